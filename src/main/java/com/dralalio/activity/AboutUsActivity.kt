@@ -1,0 +1,46 @@
+package com.dralalio.activity
+
+import android.os.Bundle
+import android.text.Html
+import android.widget.ImageView
+import android.widget.TextView
+import com.dralalio.R
+import com.dralalio.util.APIs
+import com.dralalio.util.GlideApp
+import com.mcxiaoke.koi.ext.toast
+
+class AboutUsActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_about_us)
+
+        // Views are filled only from this callback. A failed call or null settings shows a toast
+        // and leaves the layout as inflated.
+        APIs.getAppSettings(this, true) { succ, settings, error ->
+            if (!succ || settings == null) {
+                toast("Failed to load")
+                return@getAppSettings
+            }
+
+            // Any exception while filling the views is caught, so it shows the same toast as a
+            // failed load.
+            try {
+                setupToolbar(settings)
+                title = "About Us"
+                showBackButton()
+
+                (findViewById(R.id.about_us_app_version) as TextView).text = "App Version 2.1.3"
+
+                (findViewById(R.id.about_us_title) as TextView).text = settings.clientName
+                (findViewById(R.id.about_us_text) as TextView).text = Html.fromHtml(settings.aboutUs)
+                // Glide bound to this activity, so the load follows its lifecycle.
+                GlideApp.with(this).load(settings.clientLogo)
+                        .into(findViewById(R.id.about_us_image) as ImageView)
+            } catch (e: Exception) {
+                toast("Failed to load")
+                e.printStackTrace()
+                return@getAppSettings
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.dralalio.activity
+
+import android.databinding.DataBindingUtil
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.support.v7.widget.Toolbar
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.LinearLayout
+
+import br.com.quabenix.support.validation.Validator
+
+import com.awesomedialog.blennersilva.awesomedialoglibrary.AwesomeProgressDialog
+import com.library.utils.ui.AlertUtil
+import com.dralalio.R
+import com.dralalio.databinding.ActivityVolunteerBinding
+import com.dralalio.model.Settings
+import com.dralalio.model.Volunteer
+import com.dralalio.model.VolunteerCategory
+import com.dralalio.setup
+import com.dralalio.setupToolbar
+import com.dralalio.util.APIs
+import com.mcxiaoke.koi.ext.isConnected
+import com.mcxiaoke.koi.ext.toast
+
+class VolunteerActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityVolunteerBinding
+    lateinit var prog: AwesomeProgressDialog
+    lateinit var validator: Validator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs before setContentView, so on this path binding, prog and validator are never
+        // initialised and nothing after the return may touch them.
+        if (!isConnected()) {
+            toast("Internet connection is required")
+            finish()
+            return
+        }
+
+        // The dialog is shown before the layout loads, and every branch of the nested callbacks
+        // below hides it.
+        prog = AlertUtil.ProgressAlert.show(this, "Please wait", "Loading...")
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_volunteer)
+        validator = Validator(binding)
+
+        APIs.getAppSettings(this, true) { _status, settings, _error ->
+            if (_status && settings != null) {
+
+                setupToolbar(findViewById<Toolbar>(R.id.volunteer_toolbar), settings)
+                setSupportActionBar(findViewById<Toolbar>(R.id.volunteer_toolbar))
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                title = "Volunteer"
+
+                // Categories are requested only after settings succeed, because setup needs both.
+                APIs.getVolunteerCategories(this) { _status, _items, _error ->
+
+                    if (_status && _items != null) {
+                        setup(settings, _items)
+                    } else {
+                        toast("Failed to load volunteer categories")
+                    }
+                    // Hidden whether or not the categories loaded, so a failure does not leave the
+                    // dialog stuck.
+                    prog.hide()
+                }
+            } else {
+                toast("Failed to load")
+                prog.hide()
+            }
+        }
+    }
+
+    fun setup(settings: Settings, volunteerCategories: List<VolunteerCategory>) {
+        // A fresh Volunteer is bound so the validator checks the form fields against it.
+        binding.volunteer = Volunteer()
+
+        findViewById<Button>(R.id.volunteer_submit).setup(settings)
+
+        for (it in volunteerCategories) {
+            val chk = CheckBox(this)
+            chk.text = it.volunteerFor
+            // category id is kept in the content description and read back on submit
+            chk.contentDescription = it.id.toString()
+            findViewById<LinearLayout>(R.id.volunteer_categories).addView(chk)
+        }
+
+        findViewById<Button>(R.id.volunteer_submit).setOnClickListener {
+
+            if (validator.validate()) {
+
+                val volunteer = binding.volunteer!!
+                val categories = findViewById<LinearLayout>(R.id.volunteer_categories)
+                // Only CheckBox children are read, so other views in the container are skipped.
+                // toLong parses because each description was set from a numeric id.
+                for (i in 0 until categories.childCount) {
+                    val it = categories.getChildAt(i)
+                    if (it is CheckBox) {
+                        if (it.isChecked) {
+                            volunteer.volunteerForIds.add(it.contentDescription.toString().toLong())
+                        }
+                    }
+                }
+
+                prog.show()
+                // The activity closes only when the status is true.
+                APIs.volunteer(this, volunteer) { _status, _error ->
+                    if (_status) {
+                        prog.hide()
+                        toast("Successfully Submitted")
+                        this@VolunteerActivity.finish()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Makes the toolbar Up arrow act like the back button.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+}

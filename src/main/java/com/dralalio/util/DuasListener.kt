@@ -1,0 +1,50 @@
+package com.dralalio.util
+
+import android.content.Context
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONArrayRequestListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.dralalio.getBoxStore
+import com.dralalio.getDuasBox
+import com.dralalio.model.Dua
+import org.json.JSONArray
+
+/**
+ * A JSONArrayRequestListener implementation for fetching Duas
+ * The callback method will have three parameters
+ *      - status: either true or false, depending on the success of the API call
+ *      - list: the fetched list of duas
+ *      - error: the error returned (in case of failure only)
+ */
+class DuasListener(
+    private val ctx: Context,
+    private val onDone: (status: Boolean, list: List<Dua>?, error: Any?) -> Unit
+) : JSONArrayRequestListener {
+    override fun onResponse(response: JSONArray?) {
+        try {
+            val gson = Gson()
+            val jsonStr = response!!.toString()
+            // Passing the TypeToken type lets Gson build Dua items rather than untyped maps.
+            val duas = gson.fromJson<List<Dua>>(jsonStr, object : TypeToken<List<Dua>>() {}.type)
+
+            // Clearing and refilling run in one transaction. The stored duas are either fully
+            // replaced or left unchanged.
+            ctx.getBoxStore().runInTx {
+                ctx.getDuasBox().removeAll()
+                ctx.getDuasBox().put(duas)
+            }
+            // The callback runs only after the write succeeds. A failed write goes to the catch
+            // instead.
+            onDone(true, duas, null)
+        } catch (      e: Exception) {
+            e.printStackTrace()
+            onDone(false, null, e)
+        }
+    }
+
+    override fun onError(error: ANError?) {
+        error?.printStackTrace()
+        onDone(false, null, error)
+    }
+}
