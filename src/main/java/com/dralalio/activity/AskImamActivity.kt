@@ -43,7 +43,7 @@ class AskImamActivity : AppCompatActivity() {
     }
 
     fun setup(settings: Settings) {
-        setupToolbar(this, ask_imam_toolbar, settings)
+        setupToolbar(ask_imam_toolbar, settings)
         ask_imam_toolbar.title = "Ask Imam"
         setSupportActionBar(ask_imam_toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

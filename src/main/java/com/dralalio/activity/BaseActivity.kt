@@ -23,7 +23,7 @@ open class BaseActivity : AppCompatActivity() {
         setSupportActionBar(base_toolbar)
 
         base_madina_apps.setOnClickListener {
-            performAction(this, Settings.ACTION_TYPE_EXTERNAL, "https://studio.example")
+            performAction(Settings.ACTION_TYPE_EXTERNAL, "https://studio.example")
         }
         // The drawer stays locked closed until a subclass calls unlockDrawer().
         base_drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -35,7 +35,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun setupToolbar(settings: Settings) {
-        setupToolbar(this, base_toolbar, settings)
+        setupToolbar(base_toolbar, settings)
         title = settings.clientName
     }
 

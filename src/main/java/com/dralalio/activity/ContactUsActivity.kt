@@ -37,7 +37,7 @@ class ContactUsActivity : AppCompatActivity() {
         APIs.getAppSettings(this, true) { success: Boolean, settings: Settings?, _ ->
 
             if (success && settings != null) {
-                setupToolbar(this, contact_us_toolbar, settings)
+                setupToolbar(contact_us_toolbar, settings)
 
                 setSupportActionBar(this.contact_us_toolbar)
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -83,7 +83,7 @@ class ContactUsActivity : AppCompatActivity() {
         }
 
         val submitBtn = contact_us_submit
-        setup(submitBtn, settings)
+        submitBtn.setup(settings)
 
         // A fresh ContactDetail is bound before the submit listener exists, so the !! below does
         // not see null.

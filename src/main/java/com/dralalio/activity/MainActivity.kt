@@ -28,7 +28,8 @@ import com.dralalio.fragment.BaseFragment
 import com.dralalio.fragment.CommonFragment
 import com.dralalio.fragment.EventsImamFragment
 import com.dralalio.fragment.HomeFragment
-import com.dralalio.getCurrentProfile
+import com.dralalio.fragment.NotificationSettingsFragment
+import com.dralalio.currentProfile
 import com.dralalio.model.Settings
 import com.dralalio.performAction
 import com.dralalio.setBgColor
@@ -54,11 +55,7 @@ class MainActivity : BaseActivity() {
         val POSITION_SUBSCRIBE_NEWS = 6
         val POSITION_ANNOUNCEMENTS = 7
         val POSITION_NOTIFICATION_SETTINGS = 8
-        /**
-         * This shares the value 8 with POSITION_NOTIFICATION_SETTINGS. handleFragment has no
-         * separate branch for that setting, so 8 always opens the local business list.
-         */
-        val POSITION_LOCAL_BUSINESS = 8
+        val POSITION_LOCAL_BUSINESS = 12
         val POSITION_TASBIHAT = 9
         val POSITION_VOLUNTEER = 10
         val POSITION_SOCIAL = 11
@@ -119,10 +116,10 @@ class MainActivity : BaseActivity() {
                                     val itemType = it.type!!
                                     when (itemType.toLowerCase()) {
                                         Settings.ACTION_TYPE_EXTERNAL -> {
-                                            performAction(this@MainActivity,  it.type, it.externalUrl)
+                                            performAction(it.type, it.externalUrl)
                                         }
                                         else ->{
-                                            performAction(this@MainActivity,  it.type, it.code)
+                                            performAction(it.type, it.code)
                                         }
                                     }
                                     this@MainActivity.findViewById<DrawerLayout>(R.id.base_drawer_layout).closeDrawer(GravityCompat.START)
@@ -142,7 +139,7 @@ class MainActivity : BaseActivity() {
 
                     // This fails unless a device token has already been stored under "dev_token".
                     val token = PrefMan(this).getString("dev_token")!!
-                    APIs.registerDevice(this, token, getCurrentProfile(this))
+                    APIs.registerDevice(this, token, currentProfile)
                 } else {
                     val toast = Toast.makeText(this, "Failed", Toast.LENGTH_SHORT)
                     toast.show()
@@ -179,6 +176,8 @@ class MainActivity : BaseActivity() {
             startActivity<SubscribeToNewsActivity>()
         } else if (position == POSITION_ANNOUNCEMENTS) {
             openCommonFragment(CommonFragment.MODE_ANNOUNCEMENTS)
+        } else if (position == POSITION_NOTIFICATION_SETTINGS) {
+            openFragment(NotificationSettingsFragment())
         } else if (position == POSITION_LOCAL_BUSINESS) {
             openCommonFragment(CommonFragment.MODE_LOCAL_BUSINESS)
         } else if (position == POSITION_TASBIHAT) {

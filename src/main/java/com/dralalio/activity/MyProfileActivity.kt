@@ -7,7 +7,7 @@ import android.widget.Button
 import com.library.utils.PrefMan
 import com.library.utils.ui.AlertUtil
 import com.dralalio.R
-import com.dralalio.getCurrentProfile
+import com.dralalio.currentProfile
 import com.dralalio.getText
 import com.dralalio.model.MyProfile
 import com.dralalio.setText
@@ -31,7 +31,7 @@ class MyProfileActivity : BaseActivity() {
 
                 // With no stored profile, the fields are filled from a default-constructed
                 // MyProfile.
-                val profile = this.getCurrentProfile() ?: MyProfile()
+                val profile = this.currentProfile ?: MyProfile()
                 this.findViewById<Button>(R.id.profile_save).setup(settings)
                 this.findViewById<TextInputLayout>(R.id.profile_full_name).setText(profile.name)
                 this.findViewById<TextInputLayout>(R.id.profile_email).setText(profile.email)

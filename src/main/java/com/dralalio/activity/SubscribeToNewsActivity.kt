@@ -47,7 +47,7 @@ class SubscribeToNewsActivity : AppCompatActivity() {
 
         APIs.getAppSettings(this, true) { success, appSettings, _ ->
             if (success && appSettings != null) {
-                setupToolbar(this, findViewById(R.id.subscribe_news_toolbar) as Toolbar, appSettings)
+                setupToolbar(findViewById(R.id.subscribe_news_toolbar) as Toolbar, appSettings)
 
                 setSupportActionBar(findViewById(R.id.subscribe_news_toolbar) as Toolbar)
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.widget.TextView
 import com.dralalio.R
-import com.dralalio.getTasbihatBox
+import com.dralalio.tasbihatBox
 import com.dralalio.model.Tasbihat
 import com.dralalio.model.Settings
 import com.dralalio.util.APIs
@@ -63,7 +63,7 @@ class TasbihatActivity : BaseActivity() {
 
     fun updateCount() {
         // The count is stored on every change, so the tally survives leaving the screen.
-        getTasbihatBox(this).put(tasbihat)
+        tasbihatBox.put(tasbihat)
         (findViewById(R.id.tasbihat_count) as TextView).text = "${tasbihat!!.count} times"
         (findViewById(R.id.tasbihat_counter) as CircleView).setProgressValue(tasbihat!!.count)
         (findViewById(R.id.tasbihat_counter_text) as TextView).text = tasbihat!!.count.toString()

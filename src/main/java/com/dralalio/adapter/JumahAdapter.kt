@@ -38,9 +38,9 @@ class JumahAdapter(val ctx: Context, val settings: Settings,  val data: List<Jum
         fun bind(item: Jumah){
             // All three fields share jumaTextColor and are set on every bind, because recycled
             // holders carry the previous item's views.
-            setup(number,item.title, settings.jumaTextColor)
-            setup(khutba,item.khutbaTime, settings.jumaTextColor)
-            setup(notes,item.notes, settings.jumaTextColor)
+            number.setup(item.title, settings.jumaTextColor)
+            khutba.setup(item.khutbaTime, settings.jumaTextColor)
+            notes.setup(item.notes, settings.jumaTextColor)
             // Color.parseColor throws IllegalArgumentException if jumaBgColor is not a color
             // string such as "#RRGGBB" or "#AARRGGBB", so a bad setting fails when a row binds.
             v.setBackgroundColor(Color.parseColor(settings.jumaBgColor))

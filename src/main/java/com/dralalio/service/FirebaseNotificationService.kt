@@ -12,7 +12,7 @@ import com.library.utils.PrefMan
 import com.dralalio.ANNOUNCEMENTS_CHANNEL_ID
 import com.dralalio.R
 import com.dralalio.activity.AnnouncementDetailActivity
-import com.dralalio.getCurrentProfile
+import com.dralalio.currentProfile
 import com.dralalio.util.APIs
 import com.mcxiaoke.koi.log.logd
 
@@ -26,7 +26,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
             logd("new token", token)
             // The token is stored locally before the device is registered with it.
             PrefMan(this).saveString(PREF_TOKEN, token)
-            APIs.registerDevice(this, token, getCurrentProfile(this))
+            APIs.registerDevice(this, token, currentProfile)
         }
     }
 

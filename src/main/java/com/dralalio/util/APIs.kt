@@ -5,22 +5,22 @@ import com.android.volley.error.NoConnectionError
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
 import com.google.gson.Gson
-import com.dralalio.getDuasBox
-import com.dralalio.getEventCategoriesBox
-import com.dralalio.getEventsBox
-import com.dralalio.getImamCategoriesBox
-import com.dralalio.getImamQuestionsBox
-import com.dralalio.getJumahBox
-import com.dralalio.getLocalBusinessesBox
-import com.dralalio.getPrayerTimeSettingsBox
-import com.dralalio.getPrayerTimesBox
-import com.dralalio.getPrimaryAnnouncementsBox
-import com.dralalio.getRamdanBox
-import com.dralalio.getServicesBox
-import com.dralalio.getSettingsBox
-import com.dralalio.getSideBarItemsBox
-import com.dralalio.getSlideShowBox
-import com.dralalio.getTasbihatBox
+import com.dralalio.duasBox
+import com.dralalio.eventCategoriesBox
+import com.dralalio.eventsBox
+import com.dralalio.imamCategoriesBox
+import com.dralalio.imamQuestionsBox
+import com.dralalio.jumahBox
+import com.dralalio.localBusinessesBox
+import com.dralalio.prayerTimeSettingsBox
+import com.dralalio.prayerTimesBox
+import com.dralalio.primaryAnnouncementsBox
+import com.dralalio.ramdanBox
+import com.dralalio.servicesBox
+import com.dralalio.settingsBox
+import com.dralalio.sideBarItemsBox
+import com.dralalio.slideShowBox
+import com.dralalio.tasbihatBox
 import com.dralalio.model.ContactCategory
 import com.dralalio.model.ContactDetail
 import com.dralalio.model.Dua
@@ -72,10 +72,10 @@ object APIs {
                     .getAsJSONObject(AppSettingsListener(ctx, onDone));
 
         } else {
-            if (ctx.getSettingsBox().count() != 0L) {
+            if (ctx.settingsBox.count() != 0L) {
                 // Only the first cached Settings row is returned. Callers get a single settings
                 // object whatever the box holds.
-                onDone(true, ctx.getSettingsBox().all.get(0), null)
+                onDone(true, ctx.settingsBox.all.get(0), null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -107,8 +107,8 @@ object APIs {
         } else {
             // Offline success depends only on the settings box. The prayer time and Jumah lists
             // passed along can still be empty.
-            if (ctx.getPrayerTimeSettingsBox().count() != 0L) {
-                onDone(true, ctx.getPrayerTimeSettingsBox().all.get(0), ctx.getPrayerTimesBox().all, ctx.getJumahBox().all, null)
+            if (ctx.prayerTimeSettingsBox.count() != 0L) {
+                onDone(true, ctx.prayerTimeSettingsBox.all.get(0), ctx.prayerTimesBox.all, ctx.jumahBox.all, null)
             } else {
                 onDone(false, null, null, null, NotFoundException())
             }
@@ -129,8 +129,8 @@ object APIs {
                     .getAsJSONObject(SlideShowsListener(ctx, onDone));
 
         } else {
-            if (ctx.getSlideShowBox().count() != 0L) {
-                onDone(true, ctx.getSlideShowBox().all, null)
+            if (ctx.slideShowBox.count() != 0L) {
+                onDone(true, ctx.slideShowBox.all, null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -148,14 +148,14 @@ object APIs {
             // already be stored, normally by a successful getAppSettings; an empty settings box
             // makes get(0) throw before any request is sent.
             AndroidNetworking.get(APIs.BASE_URL + "topic/primary/announcements")
-                    .addQueryParameter("timeZone", ctx.getSettingsBox().all.get(0).timeZone)
+                    .addQueryParameter("timeZone", ctx.settingsBox.all.get(0).timeZone)
                     .setPriority(Priority.HIGH)
                     .build()
                     .getAsJSONObject(PrimaryAnnouncementsListener(ctx, onDone));
 
         } else {
-            if (ctx.getPrimaryAnnouncementsBox().count() != 0L) {
-                onDone(true, ctx.getPrimaryAnnouncementsBox().all, null)
+            if (ctx.primaryAnnouncementsBox.count() != 0L) {
+                onDone(true, ctx.primaryAnnouncementsBox.all, null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -174,8 +174,8 @@ object APIs {
                     .getAsJSONArray(ServicesListener(ctx, onDone));
 
         } else {
-            if (ctx.getServicesBox().count() != 0L) {
-                onDone(true, ctx.getServicesBox().all, null)
+            if (ctx.servicesBox.count() != 0L) {
+                onDone(true, ctx.servicesBox.all, null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -208,8 +208,8 @@ object APIs {
         } else {
             // Offline, events are returned only when both events and categories are cached. One
             // box without the other reports NotFoundException.
-            if (ctx.getEventsBox().count() != 0L && ctx.getEventCategoriesBox().count() != 0L) {
-                onDone(true, ctx.getEventsBox().all, ctx.getEventCategoriesBox().all, null)
+            if (ctx.eventsBox.count() != 0L && ctx.eventCategoriesBox.count() != 0L) {
+                onDone(true, ctx.eventsBox.all, ctx.eventCategoriesBox.all, null)
             } else {
                 onDone(false, null, null, NotFoundException())
             }
@@ -228,8 +228,8 @@ object APIs {
                     .getAsJSONArray(DuasListener(ctx, onDone));
 
         } else {
-            if (ctx.getDuasBox().count() != 0L) {
-                onDone(true, ctx.getDuasBox().all, null)
+            if (ctx.duasBox.count() != 0L) {
+                onDone(true, ctx.duasBox.all, null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -248,8 +248,8 @@ object APIs {
                     .getAsJSONArray(LocalBusinessListener(ctx, onDone));
 
         } else {
-            if (ctx.getLocalBusinessesBox().count() != 0L) {
-                onDone(true, ctx.getLocalBusinessesBox().all, null)
+            if (ctx.localBusinessesBox.count() != 0L) {
+                onDone(true, ctx.localBusinessesBox.all, null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -271,10 +271,10 @@ object APIs {
                     .getAsJSONObject(AnnouncementDetailListener(ctx, onDone));
 
         } else {
-            if (ctx.getPrimaryAnnouncementsBox().count() != 0L) {
+            if (ctx.primaryAnnouncementsBox.count() != 0L) {
                 // Offline, the announcement is looked up by id in the same box that holds the
                 // primary announcements list.
-                onDone(true, ctx.getPrimaryAnnouncementsBox().get(id), null)
+                onDone(true, ctx.primaryAnnouncementsBox.get(id), null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -329,8 +329,8 @@ object APIs {
         } else {
             // Offline, imam data needs both questions and categories cached. Otherwise
             // NotFoundException is reported even if one of them is present.
-            if (ctx.getImamCategoriesBox().count() != 0L && ctx.getImamQuestionsBox().count() != 0L) {
-                onDone(true, ctx.getImamQuestionsBox().all, ctx.getImamCategoriesBox().all, null)
+            if (ctx.imamCategoriesBox.count() != 0L && ctx.imamQuestionsBox.count() != 0L) {
+                onDone(true, ctx.imamQuestionsBox.all, ctx.imamCategoriesBox.all, null)
             } else {
                 onDone(false, null, null, NotFoundException())
             }
@@ -343,7 +343,7 @@ object APIs {
     fun getImamCategories(ctx: Context): List<ImamCategory> {
         // This reads only local storage, synchronously. It returns whatever getImam last stored,
         // possibly an empty list.
-        return ctx.getImamCategoriesBox().all
+        return ctx.imamCategoriesBox.all
     }
 
     /**
@@ -377,8 +377,8 @@ object APIs {
                     .getAsObjectList(Ramdan::class.java, RamdanScheduleListener(ctx, onDone));
         } else {
 
-            if (ctx.getRamdanBox().count() != 0L) {
-                onDone(true, ctx.getRamdanBox().all, null)
+            if (ctx.ramdanBox.count() != 0L) {
+                onDone(true, ctx.ramdanBox.all, null)
             } else {
                 onDone(false, null, NotFoundException())
             }
@@ -437,8 +437,8 @@ object APIs {
     fun getTasbihatCategories(ctx: Context, onDone: (success: Boolean, tasbihatCategories: List<Tasbihat>?, e: Exception?) -> Unit) {
         // Tasbihat are cache-first, unlike the other lists here. Once any are stored, this method
         // never contacts the server again.
-        if (ctx.getTasbihatBox().count() != 0L) {
-            onDone(true, ctx.getTasbihatBox().all, null)
+        if (ctx.tasbihatBox.count() != 0L) {
+            onDone(true, ctx.tasbihatBox.all, null)
         } else {
             if (ctx.isConnected()) {
 
@@ -502,13 +502,13 @@ object APIs {
     /**
      * Register the device at server.
      */
-    fun registerDevice(ctx: Context, deviceToken: String, myProfile: MyProfile? = null, onDone: (success: Boolean) -> Unit = RegisterDeviceListener) {
+    fun registerDevice(ctx: Context, deviceToken: String, myProfile: MyProfile? = null, onDone: (success: Boolean) -> Unit = RegisterDeviceCallback) {
         // Offline, registration is silently skipped and onDone is never called.
         if (ctx.isConnected()) {
             // The settings lookup is cache-only because offlineOnly is true. Registration
             // therefore fails through NotFoundException until settings have been fetched and
             // stored at least once.
-            APIs.getAppSettings(ctx, true, RegisterDeviceCallback(onDone, deviceToken, myProfile, ctx))
+            APIs.getAppSettings(ctx, true, RegisterDeviceState(onDone, deviceToken, myProfile, ctx))
         }
     }
 
@@ -531,8 +531,8 @@ object APIs {
         } else {
             // Sidebar items fall back to the cache when offline, but a request error while online
             // does not fall back here.
-            if (ctx.getSideBarItemsBox().count() != 0L) {
-                onDone(true, ctx.getSideBarItemsBox().all, null)
+            if (ctx.sideBarItemsBox.count() != 0L) {
+                onDone(true, ctx.sideBarItemsBox.all, null)
             } else {
                 onDone(false, null, NotFoundException())
             }

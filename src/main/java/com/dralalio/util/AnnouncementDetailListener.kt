@@ -4,7 +4,7 @@ import android.content.Context
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.google.gson.Gson
-import com.dralalio.getPrimaryAnnouncementsBox
+import com.dralalio.primaryAnnouncementsBox
 import com.dralalio.model.PrimaryAnnouncement
 import org.json.JSONObject
 
@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class AnnouncementDetailListener(
     private val ctx: Context,
-    private val onDone: (status: Boolean, announcement: PrimaryAnnouncement?, error: Any?) -> Unit
+    private val onDone: (status: Boolean, announcement: PrimaryAnnouncement?, error: Exception?) -> Unit
 ) : JSONObjectRequestListener {
 
     override fun onResponse(response: JSONObject?) {
@@ -22,7 +22,7 @@ class AnnouncementDetailListener(
             // A null response throws here and reaches the catch, so the callback reports failure.
             val jsonStr = response!!.toString()
             val announcement = gson.fromJson<PrimaryAnnouncement>(jsonStr, PrimaryAnnouncement::class.java)
-            ctx.getPrimaryAnnouncementsBox().put(announcement)
+            ctx.primaryAnnouncementsBox.put(announcement)
             onDone(true, announcement, null)
         } catch (      e: Exception) {
             e.printStackTrace()

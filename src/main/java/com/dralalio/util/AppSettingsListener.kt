@@ -4,13 +4,13 @@ import android.content.Context
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.google.gson.Gson
-import com.dralalio.getSettingsBox
+import com.dralalio.settingsBox
 import com.dralalio.model.Settings
 import org.json.JSONObject
 
 class AppSettingsListener(
     private val ctx: Context,
-    private val onDone: (success: Boolean, settings: Settings?, error: Any?) -> Unit
+    private val onDone: (success: Boolean, settings: Settings?, error: Exception?) -> Unit
 ) : JSONObjectRequestListener {
 
     override fun onResponse(response: JSONObject?) {
@@ -35,14 +35,17 @@ class AppSettingsListener(
             settings.prayerMaghribIcon = getIcon(response.getJSONObject("maghribIcon"))
             // Only one settings record is kept, so older records are removed before the new one is
             // put.
-            ctx.getSettingsBox().removeAll()
-            ctx.getSettingsBox().put(settings)
+            ctx.settingsBox.removeAll()
+            ctx.settingsBox.put(settings)
             onDone(true, settings, null)
         } catch (e: Exception) {
             e.printStackTrace()
             onDone(false, null, e)
         }
     }
+
+    // The icon's image URL.
+    private fun getIcon(icon: JSONObject): String = icon.getString("imageUrl")
 
     override fun onError(error: ANError?) {
         error?.printStackTrace()

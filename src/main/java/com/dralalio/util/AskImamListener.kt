@@ -4,15 +4,15 @@ import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.StringRequestListener
 
 class AskImamListener(
-    private val onDone: (failed: Boolean, error: Any?) -> Unit
+    private val onDone: (success: Boolean, error: Exception?) -> Unit
 ) : StringRequestListener {
     override fun onResponse(response: String?) {
         // A null or blank body counts as failure, but no error object is passed.
-        onDone(response.isNullOrBlank(), null)
+        onDone(!response.isNullOrBlank(), null)
     }
 
     override fun onError(error: ANError?) {
         error?.printStackTrace()
-        onDone(true, error)
+        onDone(false, error)
     }
 }

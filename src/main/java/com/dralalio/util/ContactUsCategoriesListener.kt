@@ -11,7 +11,7 @@ import org.json.JSONArray
  * Parses the category list and hands it to the callback without storing it locally.
  */
 class ContactUsCategoriesListener(
-    private val onDone: (Boolean, List<ContactCategory>?, Any?) -> Unit
+    private val onDone: (Boolean, List<ContactCategory>?, Exception?) -> Unit
 ) : JSONArrayRequestListener {
     override fun onResponse(response: JSONArray?) {
         try {

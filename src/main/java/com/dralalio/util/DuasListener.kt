@@ -5,8 +5,8 @@ import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONArrayRequestListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dralalio.getBoxStore
-import com.dralalio.getDuasBox
+import com.dralalio.boxStore
+import com.dralalio.duasBox
 import com.dralalio.model.Dua
 import org.json.JSONArray
 
@@ -19,7 +19,7 @@ import org.json.JSONArray
  */
 class DuasListener(
     private val ctx: Context,
-    private val onDone: (status: Boolean, list: List<Dua>?, error: Any?) -> Unit
+    private val onDone: (status: Boolean, list: List<Dua>?, error: Exception?) -> Unit
 ) : JSONArrayRequestListener {
     override fun onResponse(response: JSONArray?) {
         try {
@@ -30,9 +30,9 @@ class DuasListener(
 
             // Clearing and refilling run in one transaction. The stored duas are either fully
             // replaced or left unchanged.
-            ctx.getBoxStore().runInTx {
-                ctx.getDuasBox().removeAll()
-                ctx.getDuasBox().put(duas)
+            ctx.boxStore.runInTx {
+                ctx.duasBox.removeAll()
+                ctx.duasBox.put(duas)
             }
             // The callback runs only after the write succeeds. A failed write goes to the catch
             // instead.

@@ -4,16 +4,16 @@ import android.content.Context
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONArrayRequestListener
 import com.google.gson.Gson
-import com.dralalio.getBoxStore
-import com.dralalio.getEventCategoriesBox
-import com.dralalio.getEventsBox
+import com.dralalio.boxStore
+import com.dralalio.eventCategoriesBox
+import com.dralalio.eventsBox
 import com.dralalio.model.Event
 import com.dralalio.model.EventCategory
 import org.json.JSONArray
 
 class EventsListener(
     private val ctx: Context,
-    private val onDone: (Boolean, List<Event>?, List<EventCategory>?, Any?) -> Unit
+    private val onDone: (Boolean, List<Event>?, List<EventCategory>?, Exception?) -> Unit
 ) : JSONArrayRequestListener {
     override fun onResponse(response: JSONArray?) {
         try {
@@ -43,17 +43,17 @@ class EventsListener(
             for (event in events) {
                 if (!catNames.contains(event.category)) {
                     catNames.add(event.category)
-                    cats.add(EventCategory(name = event.category))
+                    cats.add(EventCategory(category = event.category))
                 }
             }
 
             // Events and categories are replaced in one transaction, so the two stored sets never
             // come from different responses.
-            ctx.getBoxStore().runInTx {
-                ctx.getEventsBox().removeAll()
-                ctx.getEventsBox().put(events)
-                ctx.getEventCategoriesBox().removeAll()
-                ctx.getEventCategoriesBox().put(cats)
+            ctx.boxStore.runInTx {
+                ctx.eventsBox.removeAll()
+                ctx.eventsBox.put(events)
+                ctx.eventCategoriesBox.removeAll()
+                ctx.eventCategoriesBox.put(cats)
             }
             onDone(true, events, cats, null)
         } catch (  e: Exception) {

@@ -8,16 +8,16 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.androidnetworking.interfaces.ParsedRequestListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dralalio.getBoxStore
-import com.dralalio.getImamCategoriesBox
-import com.dralalio.getImamQuestionsBox
+import com.dralalio.boxStore
+import com.dralalio.imamCategoriesBox
+import com.dralalio.imamQuestionsBox
 import com.dralalio.model.ImamCategory
 import com.dralalio.model.ImamQuestion
 import org.json.JSONObject
 
 class ImamListener(
     private val ctx: Context,
-    private val onDone: (Boolean, List<ImamQuestion>?, List<ImamCategory>?, Any?) -> Unit
+    private val onDone: (Boolean, List<ImamQuestion>?, List<ImamCategory>?, Exception?) -> Unit
 ) : JSONObjectRequestListener {
     override fun onResponse(response: JSONObject?) {
         try {
@@ -42,11 +42,11 @@ class ImamListener(
                         override fun onResponse(response: List<ImamCategory>?) {
                             // Both boxes are cleared and refilled in one transaction, so questions
                             // and categories stay in step.
-                            ctx.getBoxStore().runInTx {
-                                ctx.getImamQuestionsBox().removeAll()
-                                ctx.getImamCategoriesBox().removeAll()
-                                ctx.getImamQuestionsBox().put(questions)
-                                ctx.getImamCategoriesBox().put(response)
+                            ctx.boxStore.runInTx {
+                                ctx.imamQuestionsBox.removeAll()
+                                ctx.imamCategoriesBox.removeAll()
+                                ctx.imamQuestionsBox.put(questions)
+                                ctx.imamCategoriesBox.put(response)
                             }
                             onDone(true, questions, response, null)
                         }

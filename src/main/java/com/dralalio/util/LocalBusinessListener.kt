@@ -5,8 +5,8 @@ import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONArrayRequestListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dralalio.getBoxStore
-import com.dralalio.getLocalBusinessesBox
+import com.dralalio.boxStore
+import com.dralalio.localBusinessesBox
 import com.dralalio.model.LocalBusiness
 import org.json.JSONArray
 
@@ -15,7 +15,7 @@ import org.json.JSONArray
  */
 class LocalBusinessListener(
     private val ctx: Context,
-    private val onDone: (Boolean, List<LocalBusiness>?, Any?) -> Unit
+    private val onDone: (Boolean, List<LocalBusiness>?, Exception?) -> Unit
 ) : JSONArrayRequestListener {
     override fun onResponse(response: JSONArray?) {
         try {
@@ -27,9 +27,9 @@ class LocalBusinessListener(
             )
             // Clear and put share one transaction. If the put fails, the previous list stays
             // stored.
-            ctx.getBoxStore().runInTx {
-                ctx.getLocalBusinessesBox().removeAll()
-                ctx.getLocalBusinessesBox().put(localBusinesses)
+            ctx.boxStore.runInTx {
+                ctx.localBusinessesBox.removeAll()
+                ctx.localBusinessesBox.put(localBusinesses)
             }
             onDone(true, localBusinesses, null)
         } catch (      e: Exception) {

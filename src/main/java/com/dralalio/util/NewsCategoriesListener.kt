@@ -12,7 +12,7 @@ import com.dralalio.model.NewsCategory
  *      - error: the error returned (in case of failure only)
  */
 class NewsCategoriesListener(
-    private val onDone: (Boolean, List<NewsCategory>?, Any?) -> Unit
+    private val onDone: (Boolean, List<NewsCategory>?, Exception?) -> Unit
 ) : ParsedRequestListener<List<NewsCategory>> {
     /**
      * The list arrives already parsed and is never stored. A null list still counts as success.

@@ -99,3 +99,10 @@ class PrayerTimesListener(
     }
   }
 }
+
+// Readers of one prayer's object in the feed.
+fun JSONObject.getAdhaanTime(): String = getString("adhaanTime")
+
+fun JSONObject.getIqamahTime(): String = getString("iqamahTime")
+
+fun JSONObject.getNotes(): String? = optString("notes", null)

@@ -22,7 +22,7 @@ class SideBarItemsListener(
   override fun onResponse(sideBarItems: List<SideBarItem>?) {
     // A privacy policy entry is always appended after the server's items
     val sideBarItemsModified = sideBarItems!!.toMutableList()
-    sideBarItemsModified.add(SideBarItem(null, link = "https://vendor.example/privacy-policy/", type = Settings.ACTION_TYPE_EXTERNAL, name = "Privacy Policy", action = Settings.ACTION_PRIVACY_POLICY))
+    sideBarItemsModified.add(SideBarItem(null, externalUrl = "https://vendor.example/privacy-policy/", type = Settings.ACTION_TYPE_EXTERNAL, label = "Privacy Policy", code = Settings.ACTION_PRIVACY_POLICY))
     // Removing and putting in one transaction means readers never see an empty sidebar midway.
     ctx.boxStore.runInTx {
       ctx.sideBarItemsBox.removeAll()
