@@ -28,12 +28,13 @@ classes() { # classes DEST_DIR AAR_FILE...: unzip each AAR, then its jars into D
       [ -f "$jar" ] && unzip -qo "$jar" -d "$dest"
     done
   done
-  # newer Kotlin module metadata in there can crash kotlinc 1.7
-  rm -f "$dest"/META-INF/*.kotlin_module
 }
 shopt -s nullglob
 classes "$out/classes" "$out"/aars/main/*.aar
 classes "$out/test-classes" "$out"/aars/test/*.aar
+# newer Kotlin module metadata of the test AARs can crash kotlinc 1.7 (koi's old one stays: it
+# lists koi's top-level functions)
+rm -f "$out"/test-classes/META-INF/*.kotlin_module
 
 res=(-S "$base/src/main/res")
 pkgs=$extra
