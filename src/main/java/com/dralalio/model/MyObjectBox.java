@@ -55,9 +55,9 @@ public class MyObjectBox {
         // lastPropertyId repeats the id and UID of the highest property, here questionCategory
         // with id 2. It has to be kept in step whenever a property is added.
         entity.id(12, 4827847124560513907L).lastPropertyId(2, 1294199178424431746L);
-        // Type 6 is a long. Flags 133 is 1 (id) + 4 (not null) + 128 (id may be assigned by the
-        // app instead of only by the store).
-        entity.property("id", 6).id(1, 4115400335514889343L).flags(133);
+        // Type 6 is a long. Flags 129 is 1 (id) + 128 (id may be assigned by the app instead of
+        // only by the store); the store refuses the not-null flag (4) on an id.
+        entity.property("id", 6).id(1, 4115400335514889343L).flags(129);
         // Type 9 is a string. Strings carry no not-null flag, so they may be stored as absent.
         entity.property("questionCategory", 9).id(2, 1294199178424431746L);
         entity.entityDone();
@@ -65,7 +65,7 @@ public class MyObjectBox {
         // ContactCategory
         entity = modelBuilder.entity("ContactCategory");
         entity.id(11, 1796775536958079817L).lastPropertyId(5, 5979353485097426752L);
-        entity.property("id", 6).id(1, 2610473056698752654L).flags(133);
+        entity.property("id", 6).id(1, 2610473056698752654L).flags(129);
         entity.property("category", 9).id(2, 7628538576032950523L);
         entity.property("emails", 9).id(3, 2099679568049200822L);
         entity.property("status", 9).id(4, 1593944664292160818L);
@@ -75,7 +75,7 @@ public class MyObjectBox {
         // Ramdan
         entity = modelBuilder.entity("Ramdan");
         entity.id(14, 5774892209438874744L).lastPropertyId(6, 1962749778429253285L);
-        entity.property("id", 6).id(1, 2161282838151662807L).flags(133);
+        entity.property("id", 6).id(1, 2161282838151662807L).flags(129);
         entity.property("date", 9).id(2, 7003247681692683161L);
         entity.property("sahoorTime", 9).id(3, 5586347716269902685L);
         entity.property("iftarTime", 9).id(4, 5966246113465888590L);
@@ -86,7 +86,7 @@ public class MyObjectBox {
         // Service
         entity = modelBuilder.entity("Service");
         entity.id(6, 8597839942564310280L).lastPropertyId(6, 1610592041831690649L);
-        entity.property("id", 6).id(1, 139431845340401569L).flags(133);
+        entity.property("id", 6).id(1, 139431845340401569L).flags(129);
         entity.property("serviceName", 9).id(2, 589153602397289631L);
         entity.property("description", 9).id(3, 4059463556695075940L);
         entity.property("bannerImage", 9).id(4, 8212546096606284408L);
@@ -97,7 +97,7 @@ public class MyObjectBox {
         // LocalBusiness
         entity = modelBuilder.entity("LocalBusiness");
         entity.id(10, 4576198496365417192L).lastPropertyId(6, 9065254258628600943L);
-        entity.property("id", 6).id(1, 6107173332621455035L).flags(133);
+        entity.property("id", 6).id(1, 6107173332621455035L).flags(129);
         entity.property("businessName", 9).id(2, 744790847438658272L);
         entity.property("description", 9).id(3, 9063990483038813173L);
         entity.property("bannerImage", 9).id(4, 5015210187032026851L);
@@ -108,7 +108,7 @@ public class MyObjectBox {
         // ImamQuestion
         entity = modelBuilder.entity("ImamQuestion");
         entity.id(13, 3265001940395304359L).lastPropertyId(12, 5557612535741526461L);
-        entity.property("id", 6).id(1, 2444210318679529713L).flags(133);
+        entity.property("id", 6).id(1, 2444210318679529713L).flags(129);
         entity.property("imamQuestionCategory", 9).id(2, 8287750006513085988L);
         // Declaration order does not follow property ids. Id 10 sits third, and lastPropertyId 12
         // comes from questionAskedByMobileNumber, not from the last line. Flags 4 marks a
@@ -128,7 +128,7 @@ public class MyObjectBox {
         // Tasbihat
         entity = modelBuilder.entity("Tasbihat");
         entity.id(15, 1378879023091355946L).lastPropertyId(5, 8006792989987997149L);
-        entity.property("id", 6).id(1, 6184930339359723L).flags(133);
+        entity.property("id", 6).id(1, 6184930339359723L).flags(129);
         entity.property("title", 9).id(2, 4685700652933572138L);
         entity.property("arabicTitle", 9).id(3, 3262797967800184921L);
         entity.property("status", 9).id(4, 1682822386752325247L);
@@ -139,9 +139,9 @@ public class MyObjectBox {
         // Event
         entity = modelBuilder.entity("Event");
         entity.id(7, 2141546905302889489L).lastPropertyId(8, 3740533041705634021L);
-        // Flags 5 is id + not null without 128, unlike the 133 used by most entities. This is one
-        // of the three entities flagged this way, together with MyProfile and Jumah.
-        entity.property("id", 6).id(1, 795790958191237796L).flags(5);
+        // Flags 1 is id without 128, unlike the 129 used by most entities. This is one of the three
+        // entities flagged this way, together with MyProfile and Jumah.
+        entity.property("id", 6).id(1, 795790958191237796L).flags(1);
         entity.property("date", 9).id(2, 1754772036868734829L);
         entity.property("title", 9).id(3, 7101425611889119355L);
         entity.property("description", 9).id(4, 3392197684795692240L);
@@ -160,7 +160,7 @@ public class MyObjectBox {
         // Flags 2 alone marks a boxed Integer that may be null, unlike the ints flagged 4.
         entity.property("localIcon", 5).id(8, 6890995234927537194L).flags(2);
         entity.property("code", 9).id(2, 5012059072059301716L);
-        entity.property("id", 6).id(3, 2865660008790280846L).flags(133);
+        entity.property("id", 6).id(3, 2865660008790280846L).flags(129);
         entity.property("label", 9).id(4, 1000577187206029950L);
         entity.property("sortOrder", 5).id(5, 2997120886877723757L).flags(2);
         entity.property("type", 9).id(6, 4174763716783670540L);
@@ -170,7 +170,7 @@ public class MyObjectBox {
         // PrayerTimeSettings
         entity = modelBuilder.entity("PrayerTimeSettings");
         entity.id(2, 7936694419286900113L).lastPropertyId(10, 2480608567613917742L);
-        entity.property("id", 6).id(1, 3913663544264353044L).flags(133);
+        entity.property("id", 6).id(1, 3913663544264353044L).flags(129);
         entity.property("fajrLabel", 9).id(2, 5350646078716966451L);
         entity.property("dhuhrLabel", 9).id(3, 4879927943167181257L);
         entity.property("asrLabel", 9).id(4, 6132742034588358190L);
@@ -185,7 +185,7 @@ public class MyObjectBox {
         // MyProfile
         entity = modelBuilder.entity("MyProfile");
         entity.id(18, 8771619309194472072L).lastPropertyId(4, 931325789336507687L);
-        entity.property("id", 6).id(1, 1506696962045279879L).flags(5);
+        entity.property("id", 6).id(1, 1506696962045279879L).flags(1);
         entity.property("name", 9).id(2, 1001571619182667676L);
         entity.property("email", 9).id(3, 4021507095375058888L);
         entity.property("phone", 9).id(4, 931325789336507687L);
@@ -196,7 +196,7 @@ public class MyObjectBox {
         entity.id(4, 3579873641190099519L).lastPropertyId(4, 5098274317430559980L);
         // The id property has id 4 and is also the lastPropertyId. Ids 1 and 3 do not appear, so
         // only 2 and 4 are in use.
-        entity.property("id", 6).id(4, 5098274317430559980L).flags(133);
+        entity.property("id", 6).id(4, 5098274317430559980L).flags(129);
         entity.property("imagePath", 9).id(2, 2550937138951607320L);
         entity.entityDone();
 
@@ -205,7 +205,7 @@ public class MyObjectBox {
         // lastPropertyId is 70, which comes from socialYouTubeUrl. Ids 55 to 60 are absent, and
         // new properties start at 71 rather than filling that gap.
         entity.id(3, 6153908052773322040L).lastPropertyId(70, 8928543552126146381L);
-        entity.property("id", 6).id(1, 8529781991982166894L).flags(133);
+        entity.property("id", 6).id(1, 8529781991982166894L).flags(129);
         entity.property("clientName", 9).id(2, 8221112179109128974L);
         entity.property("clientLogo", 9).id(3, 7030837245838017932L);
         entity.property("timeZone", 9).id(4, 8961517148112603226L);
@@ -279,7 +279,7 @@ public class MyObjectBox {
         // EventCategory
         entity = modelBuilder.entity("EventCategory");
         entity.id(8, 3642243912763201058L).lastPropertyId(2, 4886421156565559691L);
-        entity.property("id", 6).id(1, 8848388631362136513L).flags(133);
+        entity.property("id", 6).id(1, 8848388631362136513L).flags(129);
         entity.property("category", 9).id(2, 4886421156565559691L);
         entity.entityDone();
 
@@ -288,7 +288,7 @@ public class MyObjectBox {
         entity.id(1, 2222940051044843985L).lastPropertyId(32, 7297918060942498922L);
         // The id property carries id 32, the same as lastPropertyId. Ids 1 and 31 are not used by
         // any property here.
-        entity.property("id", 6).id(32, 7297918060942498922L).flags(133);
+        entity.property("id", 6).id(32, 7297918060942498922L).flags(129);
         entity.property("date", 9).id(2, 1892972707718160126L);
         entity.property("hijriDate", 9).id(3, 4757516343734381765L);
         entity.property("displayDate", 9).id(4, 7759487668015715353L);
@@ -324,7 +324,7 @@ public class MyObjectBox {
         entity = modelBuilder.entity("PrimaryAnnouncement");
         entity.id(5, 8149981983459674519L).lastPropertyId(9, 1933315835316818257L);
         // The id property is id 4 while topicId holds 2. lastPropertyId 9 comes from publishDate.
-        entity.property("id", 6).id(4, 4182847559737632215L).flags(133);
+        entity.property("id", 6).id(4, 4182847559737632215L).flags(129);
         entity.property("topicId", 5).id(2, 2233932825346784622L).flags(4);
         entity.property("title", 9).id(3, 1363653907885480356L);
         entity.property("message", 9).id(5, 295528824809226250L);
@@ -337,7 +337,7 @@ public class MyObjectBox {
         // Dua
         entity = modelBuilder.entity("Dua");
         entity.id(9, 8228375951917118193L).lastPropertyId(6, 8455138386072425852L);
-        entity.property("id", 6).id(1, 8960358796052275510L).flags(133);
+        entity.property("id", 6).id(1, 8960358796052275510L).flags(129);
         entity.property("title", 9).id(2, 2908940030136484120L);
         entity.property("dua", 9).id(3, 1313712165212484101L);
         entity.property("bannerImage", 9).id(4, 3579919248075653175L);
@@ -348,8 +348,8 @@ public class MyObjectBox {
         // Jumah
         entity = modelBuilder.entity("Jumah");
         entity.id(16, 3116282499104693387L).lastPropertyId(6, 2451463525906061720L);
-        // Flags 5, like Event and MyProfile: the id is not flagged as assignable by the app.
-        entity.property("id", 6).id(1, 5799930089648584397L).flags(5);
+        // Flags 1, like Event and MyProfile: the id is not flagged as assignable by the app.
+        entity.property("id", 6).id(1, 5799930089648584397L).flags(1);
         entity.property("date", 9).id(2, 1276867342487636253L);
         entity.property("title", 9).id(3, 2436890982194960246L);
         entity.property("khutbaTime", 9).id(4, 7730526999625746812L);
