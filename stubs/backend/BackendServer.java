@@ -92,19 +92,6 @@ public final class BackendServer {
         return new ArrayList<>(requests);
     }
 
-    /** Answers a stored question (seeded or posted), so GET imamQuestions lists it. */
-    public synchronized boolean answerQuestion(long id, String answeredBy, String answer, String answerDateTime) {
-        for (JsonObject q : questions) {
-            if (q.has("id") && q.get("id").getAsLong() == id) {
-                q.addProperty("answeredBy", answeredBy);
-                q.addProperty("answer", answer);
-                q.addProperty("answerDateTime", answerDateTime);
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static JsonObject loadSeed() throws IOException {
         ClassLoader cl = BackendServer.class.getClassLoader();
         try (InputStream in = cl.getResourceAsStream(SEED)) {
@@ -135,7 +122,9 @@ public final class BackendServer {
 
     private void get(HttpExchange ex, String path, Map<String, String> q) throws IOException {
         JsonObject lists = seed.getAsJsonObject("lists"); // plain JSON arrays, keyed by GET path
-        if (lists.has(path)) {
+        if (path.startsWith("img/")) {
+            image(ex, path);
+        } else if (lists.has(path)) {
             json(ex, 200, lists.get(path));
         } else if (path.equals("settings/app")) {
             json(ex, 200, seed.get("settings"));
@@ -313,8 +302,23 @@ public final class BackendServer {
         return messages.get(key).getAsString();
     }
 
-    private static void json(HttpExchange ex, int code, JsonElement body) throws IOException {
-        send(ex, code, "application/json; charset=utf-8", body.toString());
+    /** Image URLs in the seed start with "{base}", this server's own address. */
+    private void json(HttpExchange ex, int code, JsonElement body) throws IOException {
+        send(ex, code, "application/json; charset=utf-8", body.toString().replace("{base}", baseUrl()));
+    }
+
+    /** The placeholder pictures beside the seed (backend/img/NAME.png). */
+    private static void image(HttpExchange ex, String path) throws IOException {
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend/" + path)) {
+            if (in == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] bytes = readAll(in);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, bytes.length);
+            ex.getResponseBody().write(bytes);
+        }
     }
 
     private static void text(HttpExchange ex, int code, String body) throws IOException {
