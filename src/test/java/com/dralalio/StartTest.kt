@@ -7,14 +7,12 @@ import android.widget.TextView
 import com.dralalio.fragment.PrayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The start (README): launches the app against the backend stand-in, prints what Home shows and
  * writes target/home.png.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest : AppTest() {
     @Test
     fun start() {

@@ -1,10 +1,14 @@
 package com.dralalio.receiver
 
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.support.v4.app.NotificationCompat
 import com.library.utils.PrefMan
@@ -39,7 +43,19 @@ class NotificationReceiver : BroadcastReceiver() {
                                 System.currentTimeMillis().toInt(), i, PendingIntent.FLAG_ONE_SHOT)
 
                             val soundUri = getUriForTone(PrefMan(ctx).getInt("prayer_reminder_notif_tone"))
-                            val notification = NotificationCompat.Builder(ctx, PRAYER_NOTIFICATION_CHANNEL_ID)
+                            // From Android O the channel's sound plays, not the notification's, so
+                            // each tone gets a channel of its own, made like the one in BaseApp.
+                            val channelId = "$PRAYER_NOTIFICATION_CHANNEL_ID-${soundUri.lastPathSegment}"
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                ctx.notificationManager.createNotificationChannel(NotificationChannel(
+                                        channelId, "Prayer Reminders", NotificationManager.IMPORTANCE_HIGH).apply {
+                                    enableLights(true)
+                                    lightColor = Color.GREEN
+                                    enableVibration(true)
+                                    setSound(soundUri, Notification.AUDIO_ATTRIBUTES_DEFAULT)
+                                })
+                            }
+                            val notification = NotificationCompat.Builder(ctx, channelId)
                                 .setAutoCancel(true)
                                 .setContentTitle("${ctx.getString(R.string.app_name)} - Prayer Reminder")
                                 .setContentText("${intent.getStringExtra(KEY_TYPE)}" +
