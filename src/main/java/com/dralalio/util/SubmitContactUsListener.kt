@@ -1,18 +1,4 @@
 package com.dralalio.util
 
-import com.androidnetworking.error.ANError
-import com.androidnetworking.interfaces.StringRequestListener
-
-class SubmitContactUsListener(
-    private val onDone: (success: Boolean, error: Exception?) -> Unit
-) : StringRequestListener {
-    override fun onResponse(response: String?) {
-        // A null or blank body counts as failure, but no error object is passed.
-        onDone(!response.isNullOrBlank(), null)
-    }
-
-    override fun onError(error: ANError?) {
-        error?.printStackTrace()
-        onDone(false, error)
-    }
-}
+// The contact form's reply is read like a question's: a non-blank string is success.
+typealias SubmitContactUsListener = AskImamListener

@@ -1,18 +1,4 @@
 package com.dralalio.util
 
-import com.androidnetworking.error.ANError
-import com.androidnetworking.interfaces.JSONObjectRequestListener
-import org.json.JSONObject
-
-class VolunteerListener(
-    private val onDone: (success: Boolean, error: Exception?) -> Unit
-) : JSONObjectRequestListener {
-    override fun onResponse(response: JSONObject?) {
-        onDone(response != null, null)
-    }
-
-    override fun onError(error: ANError?) {
-        error?.printStackTrace()
-        onDone(false, error)
-    }
-}
+// The volunteer form's reply is read like the newsletter's: a JSON object is success.
+typealias VolunteerListener = SubscribeToNewsListener
