@@ -2,12 +2,15 @@ package com.dralalio
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.support.v7.widget.RecyclerView
+import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import com.dralalio.fragment.PrayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The start (README): launches the app against the backend stand-in, prints what Home shows and
@@ -17,8 +20,11 @@ class StartTest : AppTest() {
     @Test
     fun start() {
         val main = launch("start-token")
-        val prayer = home(main).childFragmentManager.fragments.filterIsInstance<PrayerFragment>().first { it.prayerTime!!.id == home(main).let { h -> (h.prayerSlider.adapter as com.dralalio.fragment.HomeFragment.PrayerAdapter).prayerTimes[0].id } }
+        val prayer = home(main).childFragmentManager.findFragmentByTag("android:switcher:${R.id.home_prayer_slider}:0") as PrayerFragment
         waitUntil { backend.posted("devices").isNotEmpty() }
+        val slide = home(main).imageSlider.currentSlider.view.findViewById<ImageView>(com.daimajia.slider.library.R.id.daimajia_slider_image)
+        waitUntil { slide.drawable != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the slide fades in
 
         val screen = main.window.decorView
         val rows = (0 until prayer.prayerRecycler.childCount).map { row ->
@@ -26,7 +32,8 @@ class StartTest : AppTest() {
             listOf(R.id.prayer_label, R.id.prayer_adhaan_time, R.id.prayer_iqamah_time)
                     .joinToString("  ") { v.findViewById<TextView>(it).text }
         }
-        val footer = (1..4).map { screen.findViewById<TextView>(resources("main_bottom_bar_action_${it}_text")).text }
+        val footer = listOf(R.id.main_bottom_bar_action_1_text, R.id.main_bottom_bar_action_2_text,
+                R.id.main_bottom_bar_action_3_text, R.id.main_bottom_bar_action_4_text).map { screen.findViewById<TextView>(it).text }
         println("Title:  ${main.title}")
         println("Footer: ${footer.joinToString(" | ")}")
         println("Prayers of ${prayer.prayerTime!!.displayDate}:")
@@ -41,6 +48,4 @@ class StartTest : AppTest() {
         assertEquals(6, rows.size)
         assertEquals("start-token", backend.posted("devices")[0].get("deviceToken").asString)
     }
-
-    private fun resources(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 }
