@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -30,11 +31,11 @@ import java.util.concurrent.Executors;
 
 /**
  * Local stand-in for the app's REST backend. All content comes from the class-path resource
- * "backend/seed.json"; dates are computed from the request (prayer times, events) or from today
- * (Ramadan rows). Paths are relative to {@link #baseUrl()}, which is meant for APIs.BASE_URL.
- * Seed keys: messages, settings, slides, announcements, prayerTemplate, events, imamQuestions,
- * ramadanTimes, lists (GET path -> JSON array served as is), posts (POST path -> {required,
- * reply, echo?, asText?}).
+ * "backend/seed.json"; dates are computed for the days asked (prayer times, with their Hijri date)
+ * or from today (events, Ramadan rows). Paths are relative to {@link #baseUrl()}, which is meant
+ * for APIs.BASE_URL. Seed keys: messages, settings, slides, announcements, prayerTemplate, events,
+ * imamQuestions, ramadanTimes, lists (GET path -> JSON array served as is), posts (POST path ->
+ * {required, reply, echo?, asText?}).
  */
 public final class BackendServer {
     private static final String SEED = "backend/seed.json";
@@ -146,7 +147,7 @@ public final class BackendServer {
             if (from == null || to == null || ChronoUnit.DAYS.between(from, to) > MAX_RANGE_DAYS) {
                 text(ex, 400, msg("badDateRange"));
             } else if (path.equals("events")) {
-                json(ex, 200, events(from, to));
+                json(ex, 200, events(LocalDate.now(), from, to));
             } else {
                 json(ex, 200, wrap("prayerTimes", prayerTimes(from, to)));
             }
@@ -217,7 +218,7 @@ public final class BackendServer {
             JsonObject p = new JsonObject();
             p.addProperty("id", d.toEpochDay());
             p.addProperty("date", DATE.format(d));
-            p.add("hijriDate", t.get("hijriDate"));
+            p.addProperty("hijriDate", DATE.format(HijrahDate.from(d)));
             p.addProperty("displayDate", DISPLAY.format(d));
             p.addProperty("day", DAY.format(d));
             for (String k : new String[]{"fajr", "sunrise", "dhuhr", "asr", "maghrib", "isha", "jumaTimes"}) {
@@ -228,11 +229,11 @@ public final class BackendServer {
         return out;
     }
 
-    private JsonArray events(LocalDate from, LocalDate to) {
+    private JsonArray events(LocalDate today, LocalDate from, LocalDate to) {
         Map<LocalDate, JsonArray> days = new TreeMap<>();
         for (JsonElement e : seed.getAsJsonArray("events")) {
             JsonObject ev = e.getAsJsonObject().deepCopy();
-            LocalDate d = from.plusDays(ev.remove("dayOffset").getAsLong());
+            LocalDate d = today.plusDays(ev.remove("dayOffset").getAsLong());
             if (d.isBefore(from) || d.isAfter(to)) continue;
             days.computeIfAbsent(d, k -> new JsonArray()).add(ev);
         }

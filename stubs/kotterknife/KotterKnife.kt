@@ -1,4 +1,5 @@
-// Stand-in for KotterKnife (kotterknife), not served by any package registry: read-only delegates that find a view on first use and keep it.
+// Stand-in for KotterKnife (kotterknife), not served by any package registry: read-only delegates
+// that find a view on first use and keep it.
 package kotterknife
 
 import android.support.v4.app.Fragment

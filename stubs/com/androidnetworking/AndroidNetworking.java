@@ -1,4 +1,5 @@
-// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: entry point that starts GET and POST requests on a shared OkHttp client.
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: entry
+// point that starts GET and POST requests on a shared OkHttp client.
 package com.androidnetworking;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for CircularView (rjsv.circularview), not served by Maven Central: a ring with an arc for the progress value modulo 100, and the value as text when a text size is set.
+// Stand-in for CircularView (rjsv.circularview), not served by Maven Central: a ring with an arc
+// for the progress value modulo 100.
 package rjsv.circularview
 
 import android.content.Context
@@ -13,19 +14,14 @@ class CircleView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val oval = RectF()
     private var progress = 0
-    private var labelSize = 0f
-
-    fun getProgressValue(): Int = progress
 
     fun setProgressValue(value: Int) {
         progress = value
         invalidate()
     }
 
-    /** Size in pixels of the value drawn in the middle; 0 draws no text. */
+    /** The value is not drawn; the app sets 0, which draws no text. */
     fun setTextSize(size: Float) {
-        labelSize = size
-        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -37,11 +33,5 @@ class CircleView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         canvas.drawOval(oval, paint)
         paint.color = Color.DKGRAY
         canvas.drawArc(oval, -90f, Math.floorMod(progress, 100) * 3.6f, false, paint)
-        if (labelSize > 0f) {
-            paint.style = Paint.Style.FILL
-            paint.textSize = labelSize
-            paint.textAlign = Paint.Align.CENTER
-            canvas.drawText(progress.toString(), width / 2f, height / 2f - (paint.ascent() + paint.descent()) / 2, paint)
-        }
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: a request sent with OkHttp's enqueue, its reply parsed off the main thread and every listener call posted to the main thread.
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: a
+// request sent with OkHttp's enqueue, its reply parsed off the main thread and every listener call
+// posted to the main thread.
 package com.androidnetworking.common;
 
 import android.os.Handler;
@@ -70,13 +72,13 @@ public class ANRequest {
         try {
             request = spec.toOkHttp();
         } catch (RuntimeException e) {
-            deliver(onError, new ANError(String.valueOf(e.getMessage()), 0, null, e));
+            deliver(onError, new ANError(String.valueOf(e.getMessage()), e));
             return;
         }
         spec.client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(onError, new ANError(e.toString(), 0, null, e));
+                deliver(onError, new ANError(e.toString(), e));
             }
 
             @Override
@@ -90,14 +92,14 @@ public class ANRequest {
                     return;
                 }
                 if (!response.isSuccessful()) {
-                    deliver(onError, new ANError("HTTP " + code, code, body, null));
+                    deliver(onError, new ANError("HTTP " + code, null));
                     return;
                 }
                 T result;
                 try {
                     result = parser.parse(body);
                 } catch (Exception e) {
-                    deliver(onError, new ANError("Cannot parse reply: " + e, code, body, e));
+                    deliver(onError, new ANError("Cannot parse reply: " + e, e));
                     return;
                 }
                 deliver(onResponse, result);

@@ -1,6 +1,7 @@
-// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: request priority.
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central:
+// request priority.
 package com.androidnetworking.common;
 
 public enum Priority {
-    LOW, MEDIUM, HIGH, IMMEDIATE
+    MEDIUM, HIGH
 }

@@ -1,21 +1,9 @@
-// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: a failed request, with the HTTP code (0 when no reply) and reply body (null when none).
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: a
+// failed request.
 package com.androidnetworking.error;
 
 public class ANError extends Exception {
-    private final int errorCode;
-    private final String errorBody;
-
-    public ANError(String message, int errorCode, String errorBody, Throwable cause) {
+    public ANError(String message, Throwable cause) {
         super(message, cause);
-        this.errorCode = errorCode;
-        this.errorBody = errorBody;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorBody() {
-        return errorBody;
     }
 }

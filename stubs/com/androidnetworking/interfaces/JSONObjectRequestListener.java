@@ -1,4 +1,5 @@
-// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: callback for a JSON object reply.
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central:
+// callback for a JSON object reply.
 package com.androidnetworking.interfaces;
 
 import com.androidnetworking.error.ANError;

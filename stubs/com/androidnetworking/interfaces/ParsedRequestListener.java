@@ -1,4 +1,5 @@
-// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: callback for a reply parsed by Gson.
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central:
+// callback for a reply parsed by Gson.
 package com.androidnetworking.interfaces;
 
 import com.androidnetworking.error.ANError;

@@ -1,4 +1,5 @@
-// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central: callback for a plain text reply.
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by Maven Central:
+// callback for a plain text reply.
 package com.androidnetworking.interfaces;
 
 import com.androidnetworking.error.ANError;

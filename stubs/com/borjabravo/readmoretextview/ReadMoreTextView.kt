@@ -1,4 +1,5 @@
-// Stand-in for ReadMoreTextView (com.borjabravo.readmoretextview), not served by Maven Central: a plain TextView showing the whole text.
+// Stand-in for ReadMoreTextView (com.borjabravo.readmoretextview), not served by Maven Central: a
+// plain TextView showing the whole text.
 package com.borjabravo.readmoretextview
 
 import android.content.Context

@@ -1,4 +1,5 @@
-// Stand-in for CoolViewPager (com.huanhailiuxin.coolviewpager), not served by Maven Central: a plain support-library ViewPager.
+// Stand-in for CoolViewPager (com.huanhailiuxin.coolviewpager), not served by Maven Central: a
+// plain support-library ViewPager.
 package com.huanhailiuxin.coolviewpager
 
 import android.content.Context

@@ -1,4 +1,5 @@
-// Stand-in for PrefMan (com.library.utils), not served by any package registry: strings and ints in the app's default shared preferences.
+// Stand-in for PrefMan (com.library.utils), not served by any package registry: strings and ints in
+// the app's default shared preferences.
 package com.library.utils
 
 import android.content.Context

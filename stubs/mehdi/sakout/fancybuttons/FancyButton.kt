@@ -1,4 +1,5 @@
-// Stand-in for Fancy Buttons (mehdi.sakout.fancybuttons), not served by Maven Central: a plain Button.
+// Stand-in for Fancy Buttons (mehdi.sakout.fancybuttons), not served by Maven Central: a plain
+// Button.
 package mehdi.sakout.fancybuttons
 
 import android.content.Context

@@ -1,4 +1,5 @@
-// Stand-in for Anko (org.jetbrains.anko), not served by any registry for this support-library app: the Context and View helpers the app uses.
+// Stand-in for Anko (org.jetbrains.anko), not served by any registry for this support-library app:
+// the Context and View helpers the app uses.
 package org.jetbrains.anko
 
 import android.app.Activity

@@ -3,6 +3,8 @@ package com.dralalio
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.support.v7.widget.RecyclerView
+import android.widget.TextView
 import backend.BackendServer
 import com.dralalio.activity.MainActivity
 import com.dralalio.activity.SplashActivity
@@ -73,4 +75,16 @@ abstract class AppTest {
     }
 
     fun home(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("inside") as HomeFragment
+
+    fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    /** Opens [position] the way performAction does: MainActivity started with it. */
+    fun open(main: MainActivity, position: Int): MainActivity {
+        MainActivity.open(main, position)
+        return follow(main, MainActivity::class.java)
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 }

@@ -68,7 +68,8 @@ class HomeTest : AppTest() {
             today.prayerJumaRecycler.getChildAt(it).let { v -> title(v, R.id.jumah_title) + " " + title(v, R.id.jumah_khutba) }
         })
 
-        // Refresh: Home asks the backend again and shows the new answers, without doubling the slides.
+        // Refresh: Home asks the backend again and shows the new answers, without doubling the
+        // slides.
         val before = backend.requests().size
         fun shown() = listOf(home.imageSlider.currentSlider, pager.adapter, home.prayerSlider.adapter)
         val old = shown()
@@ -81,7 +82,9 @@ class HomeTest : AppTest() {
 
     private fun title(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
-    /** The row that should count down at [now]: Fajr, Dhuhr, Asr, Maghrib, Isha adhaan of the seed. */
+    /**
+     * The row that should count down at [now]: Fajr, Dhuhr, Asr, Maghrib, Isha adhaan of the seed.
+     */
     private fun nextPrayer(now: LocalTime = LocalTime.now()) = listOfNotNull(
             listOf(0 to "05:10", 2 to "12:15", 3 to "15:20", 4 to "17:35", 5 to "19:00")
                     .firstOrNull { LocalTime.parse(it.second).isAfter(now) }?.first)

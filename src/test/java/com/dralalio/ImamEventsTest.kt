@@ -1,10 +1,7 @@
 package com.dralalio
 
-import android.app.Activity
-import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
-import android.widget.TextView
 import com.dralalio.activity.AskImamActivity
 import com.dralalio.activity.CommonDetailActivity
 import com.dralalio.activity.EventDetailActivity
@@ -21,7 +18,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Jobs 8, 10 and 11: the Ask Imam list, the events list and the event detail (a tall screen, so every event row is laid out). */
+/**
+ * Jobs 8, 10 and 11: the Ask Imam list, the events list and the event detail (a tall screen, so
+ * every event row is laid out).
+ */
 @Config(qualifiers = "h1000dp")
 class ImamEventsTest : AppTest() {
 
@@ -106,18 +106,9 @@ class ImamEventsTest : AppTest() {
         assertEquals(View.GONE, plain.findViewById<View>(R.id.event_detail_image).visibility)
     }
 
-    private fun open(main: MainActivity, position: Int): MainActivity {
-        MainActivity.open(main, position)
-        return follow(main, MainActivity::class.java)
-    }
-
     private fun fragment(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("inside") as EventsImamFragment
 
     /** The category buttons of the FAB menu, in menu order. */
     private fun filters(list: EventsImamFragment) =
             (0 until list.fam.childCount).map { list.fam.getChildAt(it) }.filterIsInstance<FloatingActionButton>().filter { it.labelText != null }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 }

@@ -76,7 +76,8 @@ class NavigationTest : AppTest() {
                 "ABOUT_US" to "AboutUsActivity", "CONTACT_US" to "ContactUsActivity", "VOLUNTEER" to "VolunteerActivity",
                 "RAMADAN" to "RamdanActivity", Settings.ACTION_NEWSLETTER_SUBSCRIBE to "SubscribeToNewsActivity",
                 "NO_SUCH_CODE" to "HomeFragment", "dua" to "HomeFragment")
-        // performAction starts MainActivity with the position; MainActivity.onCreate opens the screen.
+        // performAction starts MainActivity with the position; MainActivity.onCreate opens the
+        // screen.
         val opened = screens.keys.associateWith { code ->
             shadowOf(app).clearNextStartedActivities()
             main.performAction(if (code == "EVENTS") "INTERNAL" else "internal", code)

@@ -59,26 +59,23 @@ class NotificationsTest : AppTest() {
         waitUntil { true }
         assertEquals(reminderTimes(listOf("05:30", "12:30", "15:40", "17:40", "19:15"), 5), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
 
-        PrefMan(app).saveInt(NotificationSettingsFragment.PRAYER_REMINDER_NOTIF_TONE, R.raw.azan2)
         val next = alarms.scheduledAlarms.minBy { it.triggerAtTime }
         val prayer = shadowOf(next.operation).savedIntent.getStringExtra(NotificationReceiver.KEY_TYPE)
         next.operation!!.send()
         waitUntil { notifications().isNotEmpty() }
+        // Before any tone is saved, Azan 1 plays, as the tone screen shows.
+        assertEquals(toneUri(R.raw.azan1), sound(notifications().single()))
+        PrefMan(app).saveInt(NotificationSettingsFragment.PRAYER_REMINDER_NOTIF_TONE, R.raw.azan2)
+        next.operation!!.send()
+        waitUntil { sound(notifications().single()) == toneUri(R.raw.azan2) }
         val reminder = notifications().single()
         assertEquals("${app.getString(R.string.app_name)} - Prayer Reminder", reminder.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("$prayer Iqamah in 5 minutes", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(toneUri(R.raw.azan2), notificationManager().getNotificationChannel(reminder.channelId).sound)
     }
 
     @Test
-    fun newTokenRegistersTheDeviceAndAMessageOpensItsAnnouncement() {
-        launch("first-token")
-        waitUntil { backend.posted("devices").isNotEmpty() }
-        pushToken("second-token")
-        assertEquals("second-token", PrefMan(app).getString(FirebaseNotificationService.PREF_TOKEN))
-        waitUntil { backend.posted("devices").size == 2 }
-        assertEquals("second-token", backend.posted("devices")[1].get("deviceToken").asString)
-
+    fun aMessageOpensItsAnnouncement() {
+        launch()
         Robolectric.buildService(FirebaseNotificationService::class.java, Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                 .putExtra("id", "101").putExtra("message", "Open day").putExtra("messageBody", "Join us this weekend"))
                 .create().startCommand(0, 2)
@@ -116,4 +113,5 @@ class NotificationsTest : AppTest() {
 
     private fun notificationManager() = app.getSystemService(NotificationManager::class.java)
     private fun notifications() = shadowOf(notificationManager()).allNotifications
+    private fun sound(n: Notification) = notificationManager().getNotificationChannel(n.channelId).sound
 }

@@ -1,6 +1,5 @@
 package com.dralalio
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.support.v7.widget.RecyclerView
@@ -13,7 +12,6 @@ import com.dralalio.fragment.CommonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -54,8 +52,6 @@ class OfflineTest : AppTest() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo).setConnectionStatus(NetworkInfo.State.DISCONNECTED)
         backend.stop()
     }
-
-    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 
     /** Taps a Home top-bar action and opens the screen it starts. */
     private fun openFromTopBar(main: MainActivity, action: Int): MainActivity {

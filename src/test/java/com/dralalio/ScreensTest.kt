@@ -1,6 +1,5 @@
 package com.dralalio
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -28,7 +27,9 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Jobs 6 and 12-16: About Us, Ramadan schedule, the CommonFragment lists and their detail screens. */
+/**
+ * Jobs 6 and 12-16: About Us, Ramadan schedule, the CommonFragment lists and their detail screens.
+ */
 class ScreensTest : AppTest() {
 
     @Test
@@ -158,7 +159,8 @@ class ScreensTest : AppTest() {
         assertEquals("34", counter.text(R.id.tasbihat_counter_text))
         assertEquals(34, app.tasbihatBox.get(1).count)
 
-        // Cache first: the list opens again from the store, with the stored count, without a request.
+        // Cache first: the list opens again from the store, with the stored count, without a
+        // request.
         val again = list(open(main, MainActivity.POSITION_TASBIHAT))
         waitUntil { again.childCount == 3 }
         assertEquals("Total Count - 34", again.texts(R.id.tasbihat_count)[0])
@@ -193,15 +195,5 @@ class ScreensTest : AppTest() {
         assertEquals("Failed to open", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Opens [position] the way performAction does: MainActivity started with it. */
-    private fun open(main: MainActivity, position: Int): MainActivity {
-        MainActivity.open(main, position)
-        return follow(main, MainActivity::class.java)
-    }
-
     private fun list(main: MainActivity) = (main.supportFragmentManager.findFragmentByTag("inside") as CommonFragment).commonRecycler
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 }

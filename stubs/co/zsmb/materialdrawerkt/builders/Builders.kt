@@ -1,4 +1,5 @@
-// Stand-in for MaterialDrawerKt (co.zsmb.materialdrawerkt), served only as an AndroidX build: the drawer and sticky footer builders, each holding its items.
+// Stand-in for MaterialDrawerKt (co.zsmb.materialdrawerkt), served only as an AndroidX build: the
+// drawer and sticky footer builders, each holding its items.
 package co.zsmb.materialdrawerkt.builders
 
 import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt

@@ -1,4 +1,5 @@
-// Stand-in for Awesome Dialog (com.awesomedialog.blennersilva.awesomedialoglibrary), not served by any package registry: a plain indeterminate progress dialog.
+// Stand-in for Awesome Dialog (com.awesomedialog.blennersilva.awesomedialoglibrary), not served by
+// any package registry: a plain indeterminate progress dialog.
 package com.awesomedialog.blennersilva.awesomedialoglibrary
 
 import android.app.ProgressDialog

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), whose support-library era client is not served: a received message with its data and optional notification.
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), whose support-library era
+// client is not served: a received message with its data and optional notification.
 package com.google.firebase.messaging;
 
 import java.util.Map;
@@ -21,20 +22,5 @@ public class RemoteMessage {
     }
 
     public static class Notification {
-        private final String title;
-        private final String body;
-
-        public Notification(String title, String body) {
-            this.title = title;
-            this.body = body;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getBody() {
-            return body;
-        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for AlertUtil (com.library.utils.ui), not served by any package registry: shows a progress dialog.
+// Stand-in for AlertUtil (com.library.utils.ui), not served by any package registry: shows a
+// progress dialog.
 package com.library.utils.ui
 
 import android.content.Context

@@ -19,8 +19,8 @@ import com.dralalio.R;
 import com.dralalio.model.ImamQuestion;
 
 /**
- * Binding for the activity_ask_imam layout: the views that have ids and the bound ImamQuestion model; the
- * subclass supplies setImamQuestion and the view updates.
+ * Binding for the activity_ask_imam layout: the views that have ids and the bound ImamQuestion
+ * model; the subclass supplies setImamQuestion and the view updates.
  */
 public abstract class ActivityAskImamBinding extends ViewDataBinding {
   @NonNull

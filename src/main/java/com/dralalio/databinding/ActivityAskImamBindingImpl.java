@@ -47,7 +47,8 @@ public class ActivityAskImamBindingImpl extends ActivityAskImamBinding  {
     private android.databinding.InverseBindingListener nameAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of imamQuestion.questionAskedByName is imamQuestion.setQuestionAskedByName(callbackArg_0)
+            // Inverse of imamQuestion.questionAskedByName is
+            // imamQuestion.setQuestionAskedByName(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             com.dralalio.model.ImamQuestion imamQuestion = mImamQuestion;
 
@@ -59,7 +60,8 @@ public class ActivityAskImamBindingImpl extends ActivityAskImamBinding  {
     private android.databinding.InverseBindingListener emailAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of imamQuestion.questionAskedByEmail is imamQuestion.setQuestionAskedByEmail(callbackArg_0)
+            // Inverse of imamQuestion.questionAskedByEmail is
+            // imamQuestion.setQuestionAskedByEmail(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
             com.dralalio.model.ImamQuestion imamQuestion = mImamQuestion;
 
@@ -71,7 +73,8 @@ public class ActivityAskImamBindingImpl extends ActivityAskImamBinding  {
     private android.databinding.InverseBindingListener mobileNumberAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of imamQuestion.questionAskedByMobileNumber is imamQuestion.setQuestionAskedByMobileNumber(callbackArg_0)
+            // Inverse of imamQuestion.questionAskedByMobileNumber is
+            // imamQuestion.setQuestionAskedByMobileNumber(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mobileNumberEdit);
             com.dralalio.model.ImamQuestion imamQuestion = mImamQuestion;
 

@@ -17,8 +17,8 @@ import com.dralalio.R;
 import com.dralalio.model.ContactDetail;
 
 /**
- * Binding for the activity_contact_us layout: the views that have ids and the bound ContactDetail model; the
- * subclass supplies setContactDetail and the view updates.
+ * Binding for the activity_contact_us layout: the views that have ids and the bound ContactDetail
+ * model; the subclass supplies setContactDetail and the view updates.
  */
 public abstract class ActivityContactUsBinding extends ViewDataBinding {
   @NonNull

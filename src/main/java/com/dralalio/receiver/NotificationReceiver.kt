@@ -42,7 +42,8 @@ class NotificationReceiver : BroadcastReceiver() {
                             val pendingIntent = PendingIntent.getActivity(ctx,
                                 System.currentTimeMillis().toInt(), i, PendingIntent.FLAG_ONE_SHOT)
 
-                            val soundUri = getUriForTone(PrefMan(ctx).getInt("prayer_reminder_notif_tone"))
+                            // No saved tone (0) means Azan 1, as on the tone screen.
+                            val soundUri = getUriForTone(PrefMan(ctx).getInt("prayer_reminder_notif_tone").takeIf { it != 0 } ?: R.raw.azan1)
                             // From Android O the channel's sound plays, not the notification's, so
                             // each tone gets a channel of its own, made like the one in BaseApp.
                             val channelId = "$PRAYER_NOTIFICATION_CHANNEL_ID-${soundUri.lastPathSegment}"

@@ -1,4 +1,5 @@
-// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by any registry: the rules that binding adapters attach to TextViews.
+// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by
+// any registry: the rules that binding adapters attach to TextViews.
 package br.com.quabenix.support.validation;
 
 import android.widget.TextView;
@@ -19,7 +20,9 @@ public final class Rule {
         this.message = message;
     }
 
-    /** Attaches a named rule to the view, replacing one of the same name; a null check removes it. */
+    /**
+     * Attaches a named rule to the view, replacing one of the same name; a null check removes it.
+     */
     public static void set(TextView view, String name, Predicate<String> check, String message) {
         Map<String, Rule> rules = RULES.get(view);
         if (rules == null) RULES.put(view, rules = new LinkedHashMap<>());
@@ -27,7 +30,10 @@ public final class Rule {
         else rules.put(name, new Rule(check, message));
     }
 
-    /** Shows the message of the view's first failing rule as its error, or clears the error if all pass. */
+    /**
+     * Shows the message of the view's first failing rule as its error, or clears the error if all
+     * pass.
+     */
     static boolean check(TextView view) {
         Map<String, Rule> rules = RULES.get(view);
         if (rules == null || rules.isEmpty()) return true;

@@ -1,4 +1,5 @@
-// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by any registry: checks the rules of every TextView in a binding.
+// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by
+// any registry: checks the rules of every TextView in a binding.
 package br.com.quabenix.support.validation;
 
 import android.databinding.ViewDataBinding;

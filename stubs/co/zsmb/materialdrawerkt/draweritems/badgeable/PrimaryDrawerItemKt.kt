@@ -1,4 +1,5 @@
-// Stand-in for MaterialDrawerKt (co.zsmb.materialdrawerkt), served only as an AndroidX build: a primary drawer item and the primaryItem builders that add one.
+// Stand-in for MaterialDrawerKt (co.zsmb.materialdrawerkt), served only as an AndroidX build: a
+// primary drawer item and the primaryItem builders that add one.
 package co.zsmb.materialdrawerkt.draweritems.badgeable
 
 import android.graphics.drawable.Drawable

@@ -1,4 +1,5 @@
-// Stand-in for Anko (org.jetbrains.anko), not served by any registry for this support-library app: startActivity for support-library fragments.
+// Stand-in for Anko (org.jetbrains.anko), not served by any registry for this support-library app:
+// startActivity for support-library fragments.
 package org.jetbrains.anko.support.v4
 
 import android.app.Activity

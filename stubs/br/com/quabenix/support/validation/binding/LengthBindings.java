@@ -1,4 +1,5 @@
-// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by any registry: binding adapters for length rules (autoDismiss is not supported and ignored).
+// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by
+// any registry: binding adapters for length rules (autoDismiss is not supported and ignored).
 package br.com.quabenix.support.validation.binding;
 
 import android.widget.TextView;

@@ -1,4 +1,6 @@
-// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by any registry: binding adapter for type rules, only "email" (autoDismiss is not supported and ignored).
+// Stand-in for the quabenix validation library (br.com.quabenix.support.validation), not served by
+// any registry: binding adapter for type rules, only "email" (autoDismiss is not supported and
+// ignored).
 package br.com.quabenix.support.validation.binding;
 
 import android.util.Patterns;
