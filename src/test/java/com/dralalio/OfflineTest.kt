@@ -3,7 +3,6 @@ package com.dralalio
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.support.v7.widget.RecyclerView
-import android.widget.TextView
 import com.dralalio.activity.ContactUsActivity
 import com.dralalio.activity.MainActivity
 import com.dralalio.activity.SubscribeToNewsActivity
@@ -62,6 +61,6 @@ class OfflineTest : AppTest() {
     private fun titles(screen: MainActivity): List<String> {
         val list = (screen.supportFragmentManager.findFragmentByTag("inside") as CommonFragment).commonRecycler as RecyclerView
         waitUntil { list.childCount > 0 }
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.service_name).text.toString() }
+        return list.texts(R.id.service_name)
     }
 }

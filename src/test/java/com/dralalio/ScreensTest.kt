@@ -20,7 +20,6 @@ import com.dralalio.model.PrimaryAnnouncement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -170,7 +169,7 @@ class ScreensTest : AppTest() {
     @Test
     fun tasbihatWithoutExtra() {
         launch()
-        val counter = Robolectric.buildActivity(TasbihatActivity::class.java).setup().get()
+        val counter = open(TasbihatActivity::class.java)
         assertEquals("Invalid call", ShadowToast.getTextOfLatestToast())
         assertTrue(counter.isFinishing)
     }
