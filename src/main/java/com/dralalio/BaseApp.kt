@@ -3,6 +3,7 @@ package com.dralalio
 import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -44,6 +45,7 @@ import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor
 
 import org.jetbrains.anko.notificationManager
+import org.jetbrains.anko.toast
 
 val PRAYER_NOTIFICATION_CHANNEL_ID = "prayer_reminders"
 val ANNOUNCEMENTS_CHANNEL_ID = "announcements"
@@ -165,9 +167,14 @@ fun Context.performAction(actionType: String?, actionUrl: String?) {
         }
 
         else -> {
-            // Any non-internal type is treated as a link and opened with ACTION_VIEW.
+            // Any non-internal type is treated as a link and opened with ACTION_VIEW. A link that no
+            // app handles, such as one without a scheme, only shows a message.
             val uri = Uri.parse(actionUrl.trim())
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                toast("Failed to open")
+            }
         }
     }
 }
@@ -181,7 +188,7 @@ fun TextView.setup(text: String?, color: String) {
     }
 
     try {
-        if (!color.isBlank() || color.isNotEmpty()) {
+        if (!color.isBlank() && color.isNotEmpty()) {
             setTextColor(Color.parseColor(color))
         }
     } catch (ex: Exception) {

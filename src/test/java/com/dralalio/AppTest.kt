@@ -6,12 +6,15 @@ import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import backend.BackendServer
+import com.androidnetworking.AndroidNetworking
 import com.dralalio.activity.MainActivity
 import com.dralalio.activity.SplashActivity
 import com.dralalio.fragment.HomeFragment
+import com.dralalio.fragment.PrayerFragment
 import com.dralalio.service.FirebaseNotificationService
 import com.dralalio.util.APIs
 import com.google.firebase.messaging.FirebaseMessagingService
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -36,6 +39,10 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // Requests still under way answer in this test, not in the next one's main looper.
+        val client = AndroidNetworking::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as OkHttpClient?
+        val calls = { client?.dispatcher()?.runningCallsCount() ?: 0 }
+        waitUntil { calls() == 0 && shadowOf(Looper.getMainLooper()).idle().let { calls() == 0 } }
         backend.stop()
         app.boxStore.close()
     }
@@ -75,6 +82,9 @@ abstract class AppTest {
     }
 
     fun home(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("inside") as HomeFragment
+
+    /** Home's first prayer page, today's. */
+    fun prayerPage(home: HomeFragment) = home.prayerSlider.let { it.adapter!!.instantiateItem(it, 0) as PrayerFragment }
 
     fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 

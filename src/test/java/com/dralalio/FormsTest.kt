@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 7, 9, 17, 18 and 19: the forms, their validation and what the backend receives. */
@@ -93,6 +94,12 @@ class FormsTest : AppTest() {
         assertEquals(listOf(2L), sent.getAsJsonArray("newsletterIds").map { it.asLong })
         waitUntil { form.isFinishing }
         assertEquals("Successfully subscribed", ShadowToast.getTextOfLatestToast())
+
+        val again = open(SubscribeToNewsActivity::class.java)
+        checkBoxes(again, R.id.subscribe_news_categories)
+        again.fill(R.id.subscribe_news_first_name to "Yusuf", R.id.subscribe_news_last_name to "Rahman",
+                R.id.subscribe_news_email to "yusuf@example.com", R.id.subscribe_news_mobile_no to "5550100199")
+        failsAndStaysOpen(again, R.id.subscribe_news_submit, "Failed to subscribe")
     }
 
     @Test
@@ -109,6 +116,11 @@ class FormsTest : AppTest() {
         assertEquals(listOf(1L, 2L), sent.getAsJsonArray("volunteerForIds").map { it.asLong })
         waitUntil { form.isFinishing }
         assertEquals("Successfully Submitted", ShadowToast.getTextOfLatestToast())
+
+        val again = open(VolunteerActivity::class.java)
+        checkBoxes(again, R.id.volunteer_categories)
+        again.fill(R.id.volunteer_name to "Maryam", R.id.volunteer_email to "maryam@example.com", R.id.volunteer_mobile_no to "5550100155")
+        failsAndStaysOpen(again, R.id.volunteer_submit, "Failed to submit")
     }
 
     @Test
@@ -157,6 +169,15 @@ class FormsTest : AppTest() {
         val group = form.findViewById<LinearLayout>(container)
         waitUntil { group.childCount > 0 }
         return (0 until group.childCount).map { group.getChildAt(it) as CheckBox }
+    }
+
+    /** The backend is gone: the form says so, hides its progress and stays open for a retry. */
+    private fun failsAndStaysOpen(form: Activity, submit: Int, message: String) {
+        backend.stop()
+        form.click(submit)
+        waitUntil { ShadowToast.getTextOfLatestToast() == message }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(form.isFinishing)
     }
 
     private fun waitForPost(path: String): JsonObject {

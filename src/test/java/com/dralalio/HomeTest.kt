@@ -1,15 +1,18 @@
 package com.dralalio
 
+import android.app.AlarmManager
 import android.net.Uri
 import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.TextView
 import com.dralalio.activity.AnnouncementDetailActivity
-import com.dralalio.fragment.PrayerFragment
+import com.dralalio.receiver.NotificationReceiver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -48,7 +51,7 @@ class HomeTest : AppTest() {
         assertEquals(LocalDate.now(), from)
         assertEquals(ChronoUnit.DAYS.between(from, LocalDate.parse(asked.getQueryParameter("toDate"))).toInt() + 1,
                 home.prayerSlider.adapter!!.count)
-        val today = home.childFragmentManager.findFragmentByTag("android:switcher:${R.id.home_prayer_slider}:0") as PrayerFragment
+        val today = prayerPage(home)
         assertEquals(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US).format(from), today.prayerDisplayDate.text.toString())
         waitUntil { today.prayerRecycler.childCount == 6 }
         val rows = (0 until 6).map { today.prayerRecycler.getChildAt(it) }
@@ -58,10 +61,7 @@ class HomeTest : AppTest() {
         // Only the Asr note is set; blank notes are hidden.
         assertEquals(listOf(3), rows.indices.filter { rows[it].findViewById<View>(R.id.prayer_notes).visibility == View.VISIBLE })
         assertEquals("Hanafi Asr 03:55 PM", title(rows[3], R.id.prayer_notes))
-        // Countdown (settings: Adhaan): only on the first row whose adhaan is still ahead today.
-        val counting = rows.indices.filter { rows[it].findViewById<View>(R.id.prayer_notification_label).visibility == View.VISIBLE }
-        assertTrue("countdown on $counting", counting in setOf(nextPrayer(), nextPrayer(LocalTime.now().minusSeconds(30))))
-        counting.forEach { assertTrue(title(rows[it], R.id.prayer_notification_label).matches(Regex("\\d\\d:\\d\\d:\\d\\d"))) }
+        assertCountdown(rows)
         // Jumah list of the day.
         waitUntil { today.prayerJumaRecycler.childCount == 2 }
         assertEquals(listOf("First Jumu'ah 12:30 PM", "Second Jumu'ah 01:30 PM"), (0 until 2).map {
@@ -73,12 +73,36 @@ class HomeTest : AppTest() {
         val before = backend.requests().size
         fun shown() = listOf(home.imageSlider.currentSlider, pager.adapter, home.prayerSlider.adapter)
         val old = shown()
+        val receivers = bootReceivers()
         assertTrue(main.findViewById<Toolbar>(R.id.base_toolbar).menu.performIdentifierAction(R.id.action_home_refresh, 0))
         waitUntil { shown().zip(old).all { (now, was) -> now != null && now !== was } }
         assertEquals(listOf("GET prayerTimes", "GET slideshows/app", "GET topic/primary/announcements"),
                 backend.requests().drop(before).filter { it.startsWith("GET") }.map { it.substringBefore("?") }.sorted())
         assertEquals(3, home.imageSlider.pagerIndicator.childCount)
+        // The prayer pages are built again from the new answer; the boot receiver is not
+        // registered again.
+        assertNotSame(today, prayerPage(home))
+        assertEquals(receivers, bootReceivers())
     }
+
+    /** The server's times read the same whatever the device's language. */
+    @Test
+    @Config(qualifiers = "ko")
+    fun countdownAndRemindersInAnotherLanguage() {
+        val today = prayerPage(home(launch()))
+        waitUntil { today.prayerRecycler.childCount == 6 }
+        assertCountdown((0 until 6).map { today.prayerRecycler.getChildAt(it) })
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
+    }
+
+    /** Countdown (settings: Adhaan): only on the first row whose adhaan is still ahead today. */
+    private fun assertCountdown(rows: List<View>) {
+        val counting = rows.indices.filter { rows[it].findViewById<View>(R.id.prayer_notification_label).visibility == View.VISIBLE }
+        assertTrue("countdown on $counting", counting in setOf(nextPrayer(), nextPrayer(LocalTime.now().minusSeconds(30))))
+        counting.forEach { assertTrue(title(rows[it], R.id.prayer_notification_label).matches(Regex("\\d\\d:\\d\\d:\\d\\d"))) }
+    }
+
+    private fun bootReceivers() = shadowOf(app).registeredReceivers.count { it.broadcastReceiver is NotificationReceiver }
 
     private fun title(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 

@@ -18,7 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Jobs 3, 4, 5 and 20: side bar, footer and top-bar actions, internal navigation, location. */
@@ -94,6 +96,11 @@ class NavigationTest : AppTest() {
         main.performAction(null, "DUA")
         main.performAction("internal", null)
         assertNull(next())
+        // A link that no app handles, such as one without a scheme: a toast instead of a crash.
+        shadowOf(app).checkActivities(true)
+        main.performAction("link", "www.example.org/x")
+        assertEquals("Failed to open", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).checkActivities(false)
 
         // A new intent to the running MainActivity swaps its content; no position means Home.
         val deliver = { i: Intent -> InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, i) }
@@ -119,6 +126,14 @@ class NavigationTest : AppTest() {
         val geo = openLocation(main)!!
         assertEquals("android.intent.action.VIEW geo:40.7128,-74.006?q=Example%20Community%20Mosque", describe(geo))
         assertEquals("com.google.android.apps.maps", geo.`package`)
+
+        // Started at the location position: the map opens once settings arrive, and the screen is
+        // set up as usual.
+        val started = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(app, MainActivity::class.java).putExtra(MainActivity.KEY_OPEN_FRAGMENT, MainActivity.POSITION_LOCATION)).setup().get()
+        waitUntil { started.findViewById<RecyclerView>(R.id.side_bar_recycler).adapter != null }
+        assertEquals(describe(geo), describe(next()))
+        assertEquals("Example Community Mosque", started.title)
     }
 
     /** Location from the loaded Home: performAction's intent reaches the running MainActivity. */

@@ -15,6 +15,7 @@ import com.dralalio.service.FirebaseNotificationService
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.library.utils.PrefMan
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +47,19 @@ class NotificationsTest : AppTest() {
         assertEquals("Settings saved", ShadowToast.getTextOfLatestToast())
         assertEquals(R.raw.azan4, PrefMan(app).getInt(NotificationSettingsFragment.PRAYER_REMINDER_NOTIF_TONE))
         assertEquals(3, checkedRow(toneScreen(main)))
+
+        // Back on the screen after leaving it, two quick taps: the second tone plays, though the
+        // first was still preparing.
+        MainActivity.open(main, MainActivity.POSITION_NOTIFICATION_SETTINGS)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val back = controller.get().supportFragmentManager.findFragmentByTag("inside") as NotificationSettingsFragment
+        waitUntil { back.recycler.childCount == tones.size }
+        shadowOf(back.mp).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE // as a device
+        controller.pause().stop().restart().start().resume()
+        back.recycler.getChildAt(2).performClick()
+        back.recycler.getChildAt(4).performClick()
+        waitUntil { shadowOf(back.mp).state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(DataSource.toDataSource(app, toneUri(tones[4])), shadowOf(back.mp).dataSource)
     }
 
     @Test
@@ -88,6 +102,11 @@ class NotificationsTest : AppTest() {
         val detail = Robolectric.buildActivity(AnnouncementDetailActivity::class.java, opened).setup().get()
         val title = detail.findViewById<TextView>(R.id.announcement_detail_title)
         waitUntil { title.text.toString() == "Community Open Day" }
+
+        // A message without an id or a body is shown too.
+        Robolectric.buildService(FirebaseNotificationService::class.java, Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("message", "Eid prayer")).create().startCommand(0, 3)
+        assertTrue(notifications().any { it.extras.getString(Notification.EXTRA_TITLE) == "Eid prayer" })
     }
 
     private fun toneUri(tone: Int) = Uri.parse("android.resource://${app.packageName}/$tone")

@@ -9,9 +9,11 @@ import com.dralalio.activity.SubscribeToNewsActivity
 import com.dralalio.activity.VolunteerActivity
 import com.dralalio.fragment.CommonFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 24: without a connection, lists come from the store or fail with their messages. */
@@ -35,6 +37,7 @@ class OfflineTest : AppTest() {
         offline()
         open(ContactUsActivity::class.java)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Internet Connection is required" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         for (form in listOf(SubscribeToNewsActivity::class.java, VolunteerActivity::class.java)) {
             ShadowToast.reset()

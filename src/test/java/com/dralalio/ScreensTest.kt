@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
@@ -17,7 +18,9 @@ import com.dralalio.activity.RamdanActivity
 import com.dralalio.activity.TasbihatActivity
 import com.dralalio.fragment.CommonFragment
 import com.dralalio.model.PrimaryAnnouncement
+import com.dralalio.util.APIs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +87,11 @@ class ScreensTest : AppTest() {
 
     @Test
     fun announcements() {
+        // Online before any settings are stored: a failure, not a crash.
+        var loaded: Boolean? = null
+        APIs.getPrimaryAnnouncements(app) { success, _, _ -> loaded = success }
+        assertEquals(false, loaded)
+
         val screen = open(launch(), MainActivity.POSITION_ANNOUNCEMENTS)
         val recycler = list(screen)
         waitUntil { recycler.childCount == 2 }
@@ -137,6 +145,10 @@ class ScreensTest : AppTest() {
         val view = shadowOf(external).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://www.example.org/donate", view.dataString)
+        // No app handles the link: a toast instead of a crash.
+        shadowOf(app).checkActivities(true)
+        action.performClick()
+        assertEquals("Failed to open", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -192,6 +204,12 @@ class ScreensTest : AppTest() {
         shadowOf(app).checkActivities(true)
         recycler.getChildAt(0).performClick()
         assertEquals("Failed to open", ShadowToast.getTextOfLatestToast())
+
+        // Pull-to-refresh: nothing to fetch, so the spinner stops at once.
+        val swipe = (screen.supportFragmentManager.findFragmentByTag("inside") as CommonFragment).swipeRefresh
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertFalse(swipe.isRefreshing)
     }
 
     private fun list(main: MainActivity) = (main.supportFragmentManager.findFragmentByTag("inside") as CommonFragment).commonRecycler

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
-import com.dralalio.fragment.PrayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +19,7 @@ class StartTest : AppTest() {
     @Test
     fun start() {
         val main = launch("start-token")
-        val prayer = home(main).childFragmentManager.findFragmentByTag("android:switcher:${R.id.home_prayer_slider}:0") as PrayerFragment
+        val prayer = prayerPage(home(main))
         waitUntil { backend.posted("devices").isNotEmpty() }
         val slide = home(main).imageSlider.currentSlider.view.findViewById<ImageView>(com.daimajia.slider.library.R.id.daimajia_slider_image)
         waitUntil { slide.drawable != null }

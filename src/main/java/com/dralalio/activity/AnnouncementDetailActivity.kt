@@ -1,5 +1,6 @@
 package com.dralalio.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -101,8 +102,13 @@ class AnnouncementDetailActivity : BaseActivity() {
                             }
                         } else { // not a internal type
                             // actionUrl was checked non-blank above. It is trimmed so surrounding
-                            // whitespace stays out of the parsed URI.
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(announcement.actionUrl!!.trim())))
+                            // whitespace stays out of the parsed URI. A link that no app handles
+                            // only shows a message.
+                            try {
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(announcement.actionUrl!!.trim())))
+                            } catch (e: ActivityNotFoundException) {
+                                toast("Failed to open")
+                            }
                         }
                     }
                 }

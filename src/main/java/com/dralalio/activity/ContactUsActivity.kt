@@ -49,10 +49,13 @@ class ContactUsActivity : AppCompatActivity() {
 
                     if (success && list != null)
                         setup(list, settings)
-                    else
+                    else {
+                        prog.hide()
                         toast("Internet Connection is required")
+                    }
                 }
             } else {
+                prog.hide()
                 toast("Failed to load")
             }
         }

@@ -89,6 +89,9 @@ class MainActivity : BaseActivity() {
             APIs.getAppSettings(this) { res, settings, err ->
                 if (res && settings != null) {
                     this.settings = settings
+                    if (intent.getIntExtra(KEY_OPEN_FRAGMENT, POSITION_HOME) == POSITION_LOCATION) {
+                        handleFragment(POSITION_LOCATION)
+                    }
                     super.setupToolbar(settings)
                     // Color.parseColor throws on a malformed color string, which stops the rest of
                     // this callback.
@@ -193,9 +196,10 @@ class MainActivity : BaseActivity() {
         } else if (position == POSITION_MY_PROFILE) {
             startActivity<MyProfileActivity>()
         } else if (position == POSITION_LOCATION) {
-            // This reads the lateinit settings, so the location position only works after
-            // getAppSettings has succeeded. Before that, the access throws. Example: latitude 21.4
-            // and longitude 39.8 give "geo:21.4,39.8?q=<encoded client name>".
+            // This reads the lateinit settings. Before getAppSettings has succeeded it waits, and
+            // the settings callback in onCreate opens it. Example: latitude 21.4 and longitude
+            // 39.8 give "geo:21.4,39.8?q=<encoded client name>".
+            if (!this::settings.isInitialized) return
             val gmmIntentUri = Uri.parse(
                 "geo:${settings.latitude},${settings.longitude}?q=${Uri.encode(
                     settings.clientName

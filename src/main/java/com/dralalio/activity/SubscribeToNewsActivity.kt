@@ -92,6 +92,8 @@ class SubscribeToNewsActivity : AppCompatActivity() {
 
                 // Each checked category box carries its id in the content description
                 val categories: ViewGroup = findViewById(R.id.subscribe_news_categories) as LinearLayout
+                // A retry after a failed attempt sends the boxes checked now, not those sent before.
+                req.newsletterIds.clear()
                 // Only checked CheckBox children add an id; any other view in the container is
                 // skipped.
                 for (i in 0 until categories.childCount) {
@@ -108,6 +110,9 @@ class SubscribeToNewsActivity : AppCompatActivity() {
                         toast("Successfully subscribed")
 
                         finish()
+                    } else {
+                        prog.hide()
+                        toast("Failed to subscribe")
                     }
                 }
             }

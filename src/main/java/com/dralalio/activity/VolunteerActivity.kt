@@ -93,6 +93,8 @@ class VolunteerActivity : AppCompatActivity() {
 
                 val volunteer = binding.volunteer!!
                 val categories = findViewById<LinearLayout>(R.id.volunteer_categories)
+                // A retry after a failed attempt sends the boxes checked now, not those sent before.
+                volunteer.volunteerForIds.clear()
                 // Only CheckBox children are read, so other views in the container are skipped.
                 // toLong parses because each description was set from a numeric id.
                 for (i in 0 until categories.childCount) {
@@ -111,6 +113,9 @@ class VolunteerActivity : AppCompatActivity() {
                         prog.hide()
                         toast("Successfully Submitted")
                         this@VolunteerActivity.finish()
+                    } else {
+                        prog.hide()
+                        toast("Failed to submit")
                     }
                 }
             }

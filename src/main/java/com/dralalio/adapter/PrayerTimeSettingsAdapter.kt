@@ -21,6 +21,7 @@ import kotterknife.bindView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class PrayerTimeSettingsAdapter(
         val ctx: Context,
@@ -30,11 +31,14 @@ class PrayerTimeSettingsAdapter(
         RecyclerView.Adapter<PrayerTimeSettingsAdapter.PrayerTimeSettingsViewHolder>() {
 
     var notificationCount: Int = 0
+    /** The running countdown and its row, which starts it again when it is bound again. */
+    var timer: CountDownTimer? = null
+    var countdownPosition = -1
     var c: Calendar = Calendar.getInstance()
     /**
-     * Parses 12-hour times with an AM/PM marker, using the default locale.
+     * Parses 12-hour times with an English AM/PM marker, as the server writes them.
      */
-    val timeFormat = SimpleDateFormat("hh:mm a")
+    val timeFormat = SimpleDateFormat("hh:mm a", Locale.US)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrayerTimeSettingsViewHolder {
         return PrayerTimeSettingsViewHolder(LayoutInflater.from(ctx).inflate(R.layout.item_prayer, parent, false))
@@ -148,10 +152,10 @@ class PrayerTimeSettingsAdapter(
 
                 // Countdown to the next prayer, shown on one row only
                 c = Calendar.getInstance()
-                if (notificationCount == 0) {
+                if (notificationCount == 0 || position == countdownPosition) {
                     // Only the first row, in bind order, whose time is still ahead today gets a
-                    // countdown, because the counter is raised only when a timer starts. Rows
-                    // bound after it skip this block.
+                    // countdown, because the counter is raised only when a timer starts. Other
+                    // rows bound after it skip this block.
                     val notificationTime: Date = if (settings.prayerNotificationOn?.toLowerCase() == "iqamah") {
                         // Text must match "hh:mm a", for example "05:30 AM". Anything else,
                         // including the empty sunrise adhaan, throws, and the catch below leaves
@@ -175,9 +179,10 @@ class PrayerTimeSettingsAdapter(
                         notificationIndicator.visibility = View.VISIBLE
                         notificationLabel.setup(text = getFormattedTime(timeRemaining), color = settings.remainingTextColor)
                         notificationLabel.setBackgroundColor(Color.parseColor(settings.remainingBgColor))
-                        // The timer keeps writing to this holder's views for its whole run, even
-                        // if the row is later rebound to a different position.
-                        object : CountDownTimer(timeRemaining, 1000) {
+                        // The timer writes to this holder's views until it ends or the countdown
+                        // row is bound again, which cancels it and starts a new one.
+                        timer?.cancel()
+                        timer = object : CountDownTimer(timeRemaining, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 notificationLabel.setup(text = getFormattedTime(millisUntilFinished), color = settings.remainingTextColor)
                             }
@@ -191,6 +196,7 @@ class PrayerTimeSettingsAdapter(
                                 notifyDataSetChanged()
                             }
                         }.start()
+                        countdownPosition = position
                         notificationCount++
 
                     } else {

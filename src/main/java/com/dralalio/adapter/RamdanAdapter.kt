@@ -13,15 +13,16 @@ import com.dralalio.model.Ramdan
 import kotterknife.bindView
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class RamdanAdapter(val ctx: Context, val data: List<Ramdan>): RecyclerView.Adapter<RamdanAdapter.RamdanViewHolder>() {
 
     val c = Calendar.getInstance()
     /**
-     * Five M letters give the full month name in the default locale; item.date must be formatted
-     * the same way for the equality check below to match.
+     * Four M letters give the full English month name, as the server writes item.date, so the
+     * equality check below can match.
      */
-    val df = SimpleDateFormat("dd MMMMM yyyy")
+    val df = SimpleDateFormat("dd MMMM yyyy", Locale.US)
     /**
      * Computed once when the adapter is built, so the highlighted row does not move if the list
      * stays open past midnight.

@@ -78,6 +78,8 @@ class CommonFragment : BaseFragment() {
         // The spinner stays on until the callback clears it, on success or failure.
         swipeRefresh.isRefreshing = true
         APIs.getServices(requireContext()) { success, data, _ ->
+            // A screen left before the reply arrives is no longer attached; the reply is dropped.
+            if (!isAdded) return@getServices
             if (success && data != null) {
                 // Each source maps its own fields into CommonDetail, so one adapter serves
                 // services, duas and businesses.
@@ -92,6 +94,7 @@ class CommonFragment : BaseFragment() {
     fun getDuas() {
         swipeRefresh.isRefreshing = true
         APIs.getDuas(requireContext()) { success, data, _ ->
+            if (!isAdded) return@getDuas
             if (success && data != null) {
                 commonRecycler.adapter = CommonAdapter(requireContext(), data.map { CommonDetail(it.id, it.title, it.dua, it.bannerImage) })
             } else {
@@ -104,6 +107,7 @@ class CommonFragment : BaseFragment() {
     fun getLocalBusiness() {
         swipeRefresh.isRefreshing = true
         APIs.getLocalBusiness(requireContext()) { success, data, _ ->
+            if (!isAdded) return@getLocalBusiness
             if (success && data != null) {
                 commonRecycler.adapter = CommonAdapter(requireContext(), data.map { CommonDetail(it.id, it.businessName, it.description, it.bannerImage) })
             } else {
@@ -116,6 +120,7 @@ class CommonFragment : BaseFragment() {
     fun getPrimaryAnnouncements() {
         swipeRefresh.isRefreshing = true
         APIs.getPrimaryAnnouncements(requireContext()) { success, data, _ ->
+            if (!isAdded) return@getPrimaryAnnouncements
             if (success && data != null) {
                 commonRecycler.adapter = PrimaryAnnouncementAdapter(requireContext(), data, settings)
             } else {
@@ -128,6 +133,7 @@ class CommonFragment : BaseFragment() {
     fun getTasbihat() {
         swipeRefresh.isRefreshing = true
         APIs.getTasbihatCategories(requireContext()) { success, data, _ ->
+            if (!isAdded) return@getTasbihatCategories
             if (success && data != null) {
                 // Settings is initialized here, since setupViews runs only after setup has stored
                 // it.
@@ -140,8 +146,9 @@ class CommonFragment : BaseFragment() {
     }
     
     fun getSocials() {
-        // Social links come from settings, so nothing is fetched.
+        // Social links come from settings, so nothing is fetched and a pull-to-refresh ends at once.
         commonRecycler.adapter = SocialAdapter(requireContext(), settings.socials)
+        swipeRefresh.isRefreshing = false
     }
     
     override fun onResume() {

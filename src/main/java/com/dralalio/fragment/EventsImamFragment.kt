@@ -91,12 +91,17 @@ class EventsImamFragment : BaseFragment(), View.OnClickListener {
 		// appending a second set. On failure the menu stays empty.
 		fam.removeAllMenuButtons()
 		APIs.getImam(requireContext()) { success, imamQuestions, imamCategories, _ ->
+			// A screen left before the reply arrives is no longer attached; the reply is dropped.
+			if (!isAdded) return@getImam
 			if (success && imamQuestions != null && imamCategories != null) {
 				// Only the names are kept, for the contains check in loadItems.
 				this@EventsImamFragment.imamCategories = imamCategories.map { it.questionCategory }
 				allImamQuestions = imamQuestions
 
-				recycler.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+				// Each pull-to-refresh loads again; the divider is added only once.
+				if (recycler.itemDecorationCount == 0) {
+					recycler.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+				}
 				recycler.adapter = CommonAdapter(requireContext(), imamQuestions.map {
 					CommonDetail(
 						it.id,
@@ -125,6 +130,7 @@ class EventsImamFragment : BaseFragment(), View.OnClickListener {
 		// Same as setupImam: clearing first keeps refreshes from duplicating category buttons.
 		fam.removeAllMenuButtons()
 		APIs.getEvents(requireContext()) { success, events, categories, _ ->
+			if (!isAdded) return@getEvents
 			if (success && events != null && categories != null) {
 				this@EventsImamFragment.eventCategories = categories.map { it.category }
 				allEvents = events

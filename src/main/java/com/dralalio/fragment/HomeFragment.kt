@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.FragmentPagerAdapter
+import android.support.v4.app.FragmentStatePagerAdapter
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
@@ -103,6 +103,8 @@ class HomeFragment : BaseFragment() {
     var isSliderLoaded = false
     fun setupSlider() {
         APIs.getSlideShows(requireContext()) { success, response, error ->
+            // A screen left before the reply arrives is no longer attached; the reply is dropped.
+            if (!isAdded) return@getSlideShows
             if (success && response != null) {
                 // Refresh re-runs this, so old slides are removed first; otherwise each refresh
                 // would append a duplicate set.
@@ -127,6 +129,7 @@ class HomeFragment : BaseFragment() {
 
     fun setupAnnouncements() {
         APIs.getPrimaryAnnouncements(requireContext()) { success, response, error ->
+            if (!isAdded) return@getPrimaryAnnouncements
             if (success && response != null) {
                 announcementsSlider.adapter = AnnouncementsAdapter(settings, response)
             } else
@@ -134,15 +137,20 @@ class HomeFragment : BaseFragment() {
         }
     }
 
+    var receiver: NotificationReceiver? = null
     fun setupPrayer() {
         APIs.getPrayerTimes(requireContext()) { success, prayerTimeSettings, prayerTimes, jumahs, error ->
+            if (!isAdded) return@getPrayerTimes
             if (success && prayerTimeSettings != null && prayerTimes != null && jumahs != null) {
                 // Clearing first makes the pager destroy its current pages through the old adapter
                 // before the freshly loaded data is attached.
                 prayerSlider.adapter = null
                 prayerSlider.adapter = PrayerAdapter(childFragmentManager, settings, prayerTimeSettings, prayerTimes, jumahs)
-                val receiver = NotificationReceiver()
-                requireContext().registerReceiver(receiver, IntentFilter(Intent.ACTION_BOOT_COMPLETED))
+                // Registered once, on the first load; onDestroy unregisters it.
+                if (receiver == null) {
+                    receiver = NotificationReceiver()
+                    requireContext().registerReceiver(receiver, IntentFilter(Intent.ACTION_BOOT_COMPLETED))
+                }
                 // Schedule prayer notifications for the loaded times
                 NotificationReceiver.addAllAlarms(requireContext())
             } else
@@ -156,7 +164,7 @@ class HomeFragment : BaseFragment() {
         val prayerTimeSettings: PrayerTimeSettings,
         val prayerTimes: List<PrayerTime>,
         val jumahs: List<Jumah>
-    ) : FragmentPagerAdapter(fragmentManager) {
+    ) : FragmentStatePagerAdapter(fragmentManager) {
         override fun getItem(pos: Int): Fragment {
             val fragment = PrayerFragment()
 
@@ -231,5 +239,10 @@ class HomeFragment : BaseFragment() {
     override fun onStop() {
         imageSlider.stopAutoCycle()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        receiver?.let { requireContext().unregisterReceiver(it) }
+        super.onDestroy()
     }
 }

@@ -35,12 +35,12 @@ class NotificationSettingsFragment : BaseFragment() {
         // Selecting a tone plays a preview of it
         NotificationAdapter(requireActivity(), selectedTone) {
             selectedTone = it
-            // A playing preview is stopped and reset to idle first, because setDataSource needs an
-            // idle player.
+            // A playing preview is stopped, and the player is reset to idle in any state, even
+            // while an earlier tone is still preparing, because setDataSource needs an idle player.
             if (mp.isPlaying) {
                 mp.stop()
-                mp.reset()
             }
+            mp.reset()
             mp.setDataSource(requireActivity(), getUriForTone(selectedTone))
             mp.prepareAsync()
             mp.setOnPreparedListener { it.start() }
@@ -79,10 +79,16 @@ class NotificationSettingsFragment : BaseFragment() {
         return inflater.inflate(R.layout.fragment_notification_settings, container, false)
     }
 
+    // Leaving the screen only stops the preview; the player is released once the screen is gone,
+    // so a tone picked after coming back still plays.
     override fun onStop() {
         mp.reset()
-        mp.release()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        mp.release()
+        super.onDestroy()
     }
 
 }

@@ -104,4 +104,10 @@ class PrayerFragment : Fragment() {
         return view
     }
 
+    // The countdown stops with the view; a new view builds a new adapter, which starts it again.
+    override fun onDestroyView() {
+        (prayerRecycler.adapter as? PrayerTimeSettingsAdapter)?.timer?.cancel()
+        super.onDestroyView()
+    }
+
 }

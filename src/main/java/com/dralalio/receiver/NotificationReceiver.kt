@@ -20,6 +20,7 @@ import com.dralalio.util.APIs
 import com.mcxiaoke.koi.log.logd
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import org.jetbrains.anko.alarmManager
 import org.jetbrains.anko.notificationManager
 
@@ -126,10 +127,10 @@ class NotificationReceiver : BroadcastReceiver() {
                     APIs.getPrayerTimes(ctx, true) { isSuccess, prayerTimeSettings, prayerTimes, jumahs, errorMsg ->
                         if (isSuccess && prayerTimes != null && prayerTimes.isNotEmpty()) {
                             try {
-                                // Default-locale formats: month names and AM/PM markers in the
-                                // data must match it.
-                                val sdf = SimpleDateFormat("dd MMMMM yyyy")
-                                val time = SimpleDateFormat("hh:mm a")
+                                // The server writes English month names and AM/PM markers,
+                                // whatever the device's language.
+                                val sdf = SimpleDateFormat("dd MMMM yyyy", Locale.US)
+                                val time = SimpleDateFormat("hh:mm a", Locale.US)
                                 prayerTimes.forEachIndexed { i, timing ->
                                     val alarmTimes = ArrayList<Long>()
                                     // Only the date is used from this; hour and minute come from

@@ -34,9 +34,9 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         logd("message data", message?.data.toString())
         logd("message notif", message?.notification.toString())
         val intent = Intent(this, AnnouncementDetailActivity::class.java)
-        // The data payload must carry a numeric "id". If it is missing, this throws
-        // NullPointerException, and if it is not numeric, NumberFormatException.
-        intent.putExtra(AnnouncementDetailActivity.KEY_ANNOUNCEMENT_ID, message!!.data["id"]!!.toLong())
+        // The announcement's numeric "id" travels when the data payload carries one; a message
+        // without it is still shown.
+        message!!.data["id"]?.toLongOrNull()?.let { intent.putExtra(AnnouncementDetailActivity.KEY_ANNOUNCEMENT_ID, it) }
         // A distinct request code per message keeps each PendingIntent separate, so a new
         // announcement's extras don't reuse an earlier pending intent's. The millisecond count is
         // truncated to Int, which still changes between messages.
@@ -44,7 +44,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, ANNOUNCEMENTS_CHANNEL_ID)
                 .setAutoCancel(true).setPriority(Notification.PRIORITY_HIGH).setSound(defaultSoundUri)
-        val notification = notificationBuilder.setContentText(message.data["messageBody"]!!)
+        val notification = notificationBuilder.setContentText(message.data["messageBody"])
                 .setSmallIcon(R.drawable.icon)
                 .setContentTitle(message.data["message"])
                 .setContentIntent(pendingIntent).build()

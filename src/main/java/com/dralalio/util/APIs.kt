@@ -145,10 +145,11 @@ object APIs {
         if (ctx.isConnected()) {
 
             // The timeZone query parameter reads the first cached Settings row. Settings must
-            // already be stored, normally by a successful getAppSettings; an empty settings box
-            // makes get(0) throw before any request is sent.
+            // already be stored, normally by a successful getAppSettings; with an empty settings
+            // box nothing is sent and onDone reports failure.
             AndroidNetworking.get(APIs.BASE_URL + "topic/primary/announcements")
-                    .addQueryParameter("timeZone", ctx.settingsBox.all.get(0).timeZone)
+                    .addQueryParameter("timeZone", (ctx.settingsBox.all.firstOrNull()
+                            ?: return onDone(false, null, NotFoundException())).timeZone)
                     .setPriority(Priority.HIGH)
                     .build()
                     .getAsJSONObject(PrimaryAnnouncementsListener(ctx, onDone));

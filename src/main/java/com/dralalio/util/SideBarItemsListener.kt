@@ -21,12 +21,20 @@ class SideBarItemsListener(
    */
   override fun onResponse(sideBarItems: List<SideBarItem>?) {
     // A privacy policy entry is always appended after the server's items
-    val sideBarItemsModified = sideBarItems!!.toMutableList()
-    sideBarItemsModified.add(SideBarItem(null, externalUrl = "https://vendor.example/privacy-policy/", type = Settings.ACTION_TYPE_EXTERNAL, label = "Privacy Policy", code = Settings.ACTION_PRIVACY_POLICY))
-    // Removing and putting in one transaction means readers never see an empty sidebar midway.
-    ctx.boxStore.runInTx {
-      ctx.sideBarItemsBox.removeAll()
-      ctx.sideBarItemsBox.put(sideBarItemsModified)
+    val sideBarItemsModified: MutableList<SideBarItem>
+    try {
+      sideBarItemsModified = sideBarItems!!.toMutableList()
+      sideBarItemsModified.add(SideBarItem(null, externalUrl = "https://vendor.example/privacy-policy/", type = Settings.ACTION_TYPE_EXTERNAL, label = "Privacy Policy", code = Settings.ACTION_PRIVACY_POLICY))
+      // Removing and putting in one transaction means readers never see an empty sidebar midway.
+      ctx.boxStore.runInTx {
+        ctx.sideBarItemsBox.removeAll()
+        ctx.sideBarItemsBox.put(sideBarItemsModified)
+      }
+    } catch (e: Exception) {
+      // A null reply or a failed transaction is reported as a failure.
+      e.printStackTrace()
+      onDone(false, null, e)
+      return
     }
     onDone(true, sideBarItemsModified, null)
   }
