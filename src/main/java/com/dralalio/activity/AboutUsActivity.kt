@@ -29,13 +29,13 @@ class AboutUsActivity : BaseActivity() {
                 title = "About Us"
                 showBackButton()
 
-                (findViewById(R.id.about_us_app_version) as TextView).text = "App Version 2.1.3"
+                findViewById<TextView>(R.id.about_us_app_version).text = "App Version 2.1.3"
 
-                (findViewById(R.id.about_us_title) as TextView).text = settings.clientName
-                (findViewById(R.id.about_us_text) as TextView).text = Html.fromHtml(settings.aboutUs)
+                findViewById<TextView>(R.id.about_us_title).text = settings.clientName
+                findViewById<TextView>(R.id.about_us_text).text = Html.fromHtml(settings.aboutUs)
                 // Glide bound to this activity, so the load follows its lifecycle.
                 GlideApp.with(this).load(settings.clientLogo)
-                        .into(findViewById(R.id.about_us_image) as ImageView)
+                        .into(findViewById<ImageView>(R.id.about_us_image))
             } catch (e: Exception) {
                 toast("Failed to load")
                 e.printStackTrace()

@@ -68,10 +68,10 @@ class AnnouncementDetailActivity : BaseActivity() {
                 // The click listener reads this lateinit field. It is only attached after the
                 // field is assigned here.
                 announcement = ann
-                (findViewById(R.id.announcement_detail_title) as TextView).text = announcement.title
-                (findViewById(R.id.announcement_detail_description) as ReadMoreTextView).text = announcement.message
-                (findViewById(R.id.announcement_detail_time) as IconicsTextView).text = announcement.publishDate
-                (findViewById(R.id.announcement_detail_time) as IconicsTextView).setTextColor(Color.parseColor(settings.headerBgColor))
+                findViewById<TextView>(R.id.announcement_detail_title).text = announcement.title
+                findViewById<ReadMoreTextView>(R.id.announcement_detail_description).text = announcement.message
+                findViewById<IconicsTextView>(R.id.announcement_detail_time).text = announcement.publishDate
+                findViewById<IconicsTextView>(R.id.announcement_detail_time).setTextColor(Color.parseColor(settings.headerBgColor))
 
                 // The action button is shown only when text, type and URL are all non-blank.
                 // Otherwise it keeps its layout visibility.
@@ -79,10 +79,10 @@ class AnnouncementDetailActivity : BaseActivity() {
                         announcement.actionType.isNullOrBlank() ||
                         announcement.actionUrl.isNullOrBlank()) { // no action
                 } else { // has action button
-                    (findViewById(R.id.announcement_detail_action) as FancyButton).visibility = View.VISIBLE
-                    (findViewById(R.id.announcement_detail_action) as FancyButton).text = announcement.actionText
-                    (findViewById(R.id.announcement_detail_action) as FancyButton).setBackgroundColor(Color.parseColor(settings.headerBgColor))
-                    (findViewById(R.id.announcement_detail_action) as FancyButton).setOnClickListener {
+                    findViewById<FancyButton>(R.id.announcement_detail_action).visibility = View.VISIBLE
+                    findViewById<FancyButton>(R.id.announcement_detail_action).text = announcement.actionText
+                    findViewById<FancyButton>(R.id.announcement_detail_action).setBackgroundColor(Color.parseColor(settings.headerBgColor))
+                    findViewById<FancyButton>(R.id.announcement_detail_action).setOnClickListener {
                         // An INTERNAL actionUrl that matches none of these constants does nothing
                         // on click.
                         if (announcement.actionType == "INTERNAL") { // can open a internal nav type

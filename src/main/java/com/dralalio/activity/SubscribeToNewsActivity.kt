@@ -6,7 +6,6 @@ import android.support.v7.widget.Toolbar
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import android.view.ViewGroup
 import br.com.quabenix.support.validation.Validator
 import com.awesomedialog.blennersilva.awesomedialoglibrary.AwesomeProgressDialog
 import com.library.utils.ui.AlertUtil
@@ -47,9 +46,9 @@ class SubscribeToNewsActivity : AppCompatActivity() {
 
         APIs.getAppSettings(this, true) { success, appSettings, _ ->
             if (success && appSettings != null) {
-                setupToolbar(findViewById(R.id.subscribe_news_toolbar) as Toolbar, appSettings)
+                setupToolbar(findViewById<Toolbar>(R.id.subscribe_news_toolbar), appSettings)
 
-                setSupportActionBar(findViewById(R.id.subscribe_news_toolbar) as Toolbar)
+                setSupportActionBar(findViewById<Toolbar>(R.id.subscribe_news_toolbar))
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 title = "Subscribe to News"
 
@@ -73,7 +72,7 @@ class SubscribeToNewsActivity : AppCompatActivity() {
     fun setup(settings: Settings, newsCategories: List<NewsCategory>) {
         val req = SubscribeToNews()
         binding.subscribe = req
-        (findViewById(R.id.subscribe_news_submit) as Button).setup(settings)
+        findViewById<Button>(R.id.subscribe_news_submit).setup(settings)
 
         for (newsCategory in newsCategories) {
             val chk = CheckBox(this)
@@ -82,16 +81,16 @@ class SubscribeToNewsActivity : AppCompatActivity() {
             // parses it back with toLong, so it must stay a plain number.
             chk.contentDescription = newsCategory.id.toString()
 
-            (findViewById(R.id.subscribe_news_categories) as LinearLayout).addView(chk)
+            findViewById<LinearLayout>(R.id.subscribe_news_categories).addView(chk)
         }
 
-        (findViewById(R.id.subscribe_news_submit) as Button).setOnClickListener {
+        findViewById<Button>(R.id.subscribe_news_submit).setOnClickListener {
             if (validator.validate()) {
                 // Set in setup before this listener was attached, so it is non-null here.
                 val req = binding.subscribe!!
 
                 // Each checked category box carries its id in the content description
-                val categories: ViewGroup = findViewById(R.id.subscribe_news_categories) as LinearLayout
+                val categories = findViewById<LinearLayout>(R.id.subscribe_news_categories)
                 // A retry after a failed attempt sends the boxes checked now, not those sent before.
                 req.newsletterIds.clear()
                 // Only checked CheckBox children add an id; any other view in the container is

@@ -18,7 +18,7 @@ class TasbihatActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without the Tasbihat extra the screen has nothing to show, so it closes before any
         // layout is set.
-        tasbihat = intent.getParcelableExtra(KEY_TASBIHAT) as Tasbihat?
+        tasbihat = intent.getParcelableExtra(KEY_TASBIHAT)
         if (tasbihat == null) {
             toast("Invalid call")
             finish()
@@ -45,12 +45,12 @@ class TasbihatActivity : BaseActivity() {
     var tasbihat: Tasbihat? = null
 
     fun setup(settings: Settings) {
-        (findViewById(R.id.tasbihat_arabic_title) as TextView).text = tasbihat!!.arabicTitle
-        (findViewById(R.id.tasbihat_title) as TextView).text = tasbihat!!.title
+        findViewById<TextView>(R.id.tasbihat_arabic_title).text = tasbihat!!.arabicTitle
+        findViewById<TextView>(R.id.tasbihat_title).text = tasbihat!!.title
 
-        (findViewById(R.id.tasbihat_counter) as CircleView).setTextSize(0f)
+        findViewById<CircleView>(R.id.tasbihat_counter).setTextSize(0f)
         updateCount()
-        (findViewById(R.id.tasbihat_counter) as CircleView).setOnTouchListener { _, motionEvent ->
+        findViewById<CircleView>(R.id.tasbihat_counter).setOnTouchListener { _, motionEvent ->
             if(motionEvent.action == MotionEvent.ACTION_DOWN) {
                 // Counting only on ACTION_DOWN makes one tap add exactly one; returning true
                 // consumes the rest of the gesture.
@@ -64,9 +64,9 @@ class TasbihatActivity : BaseActivity() {
     fun updateCount() {
         // The count is stored on every change, so the tally survives leaving the screen.
         tasbihatBox.put(tasbihat)
-        (findViewById(R.id.tasbihat_count) as TextView).text = "${tasbihat!!.count} times"
-        (findViewById(R.id.tasbihat_counter) as CircleView).setProgressValue(tasbihat!!.count)
-        (findViewById(R.id.tasbihat_counter_text) as TextView).text = tasbihat!!.count.toString()
+        findViewById<TextView>(R.id.tasbihat_count).text = "${tasbihat!!.count} times"
+        findViewById<CircleView>(R.id.tasbihat_counter).setProgressValue(tasbihat!!.count)
+        findViewById<TextView>(R.id.tasbihat_counter_text).text = tasbihat!!.count.toString()
     }
 
     fun getProgress() : Int {

@@ -76,44 +76,44 @@ class PrayerTimeSettingsAdapter(
                     0 -> {
                         iconUrl = settings.prayerFajrIcon!!
                         labelText = prayerTimeSettings.fajrLabel!!
-                        adhaan = prayerTime?.fajrAdhaan!!
-                        iqamah = prayerTime?.fajrIqamah!!
-                        notesText = prayerTime?.fajrNotes
+                        adhaan = prayerTime.fajrAdhaan!!
+                        iqamah = prayerTime.fajrIqamah!!
+                        notesText = prayerTime.fajrNotes
 
                     }
                     1 -> {
                         iconUrl = settings.prayerSunriseIcon!!
                         labelText = prayerTimeSettings.sunriseLabel!!
                         adhaan = ""
-                        iqamah = prayerTime?.sunriseTime!!
+                        iqamah = prayerTime.sunriseTime!!
                     }
                     2 -> {
                         iconUrl = settings.prayerDuhrIcon!!
                         labelText = prayerTimeSettings.dhuhrLabel!!
-                        adhaan = prayerTime?.dhuhrAdhaan!!
-                        iqamah = prayerTime?.dhuhrIqamah!!
-                        notesText = prayerTime?.dhuhrNotes
+                        adhaan = prayerTime.dhuhrAdhaan!!
+                        iqamah = prayerTime.dhuhrIqamah!!
+                        notesText = prayerTime.dhuhrNotes
                     }
                     3 -> {
                         iconUrl = settings.prayerAsrIcon!!
                         labelText = prayerTimeSettings.asrLabel!!
-                        adhaan = prayerTime?.asrAdhaan!!
-                        iqamah = prayerTime?.asrIqamah!!
-                        notesText = prayerTime?.asrNotes
+                        adhaan = prayerTime.asrAdhaan!!
+                        iqamah = prayerTime.asrIqamah!!
+                        notesText = prayerTime.asrNotes
                     }
                     4 -> {
                         iconUrl = settings.prayerMaghribIcon!!
                         labelText = prayerTimeSettings.maghribLabel!!
-                        adhaan = prayerTime?.maghribAdhaan!!
-                        iqamah = prayerTime?.maghribIqamah!!
-                        notesText = prayerTime?.maghribNotes
+                        adhaan = prayerTime.maghribAdhaan!!
+                        iqamah = prayerTime.maghribIqamah!!
+                        notesText = prayerTime.maghribNotes
                     }
                     5 -> {
                         iconUrl = settings.prayerIshaIcon!!
                         labelText = prayerTimeSettings.ishaLabel!!
-                        adhaan = prayerTime?.ishaAdhaan!!
-                        iqamah = prayerTime?.ishaIqamah!!
-                        notesText = prayerTime?.ishaNotes
+                        adhaan = prayerTime.ishaAdhaan!!
+                        iqamah = prayerTime.ishaIqamah!!
+                        notesText = prayerTime.ishaNotes
                     }
                 }
                 GlideApp
