@@ -16,8 +16,8 @@ class AboutUsActivity : BaseActivity() {
 
         // Views are filled only from this callback. A failed call or null settings shows a toast
         // and leaves the layout as inflated.
-        APIs.getAppSettings(this, true) { succ, settings, error ->
-            if (!succ || settings == null) {
+        APIs.getAppSettings(this, true) { success, settings, error ->
+            if (!success || settings == null) {
                 toast("Failed to load")
                 return@getAppSettings
             }

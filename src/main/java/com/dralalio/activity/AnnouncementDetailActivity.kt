@@ -46,8 +46,8 @@ class AnnouncementDetailActivity : BaseActivity() {
                 "Please wait",
                 "Loading...")
 
-        APIs.getAppSettings(this, true) { succ_settings, settings, error_settings ->
-            if (!succ_settings || settings == null) {
+        APIs.getAppSettings(this, true) { settingsLoaded, settings, settingsError ->
+            if (!settingsLoaded || settings == null) {
                 toast("Failed to load")
                 dialog.hide()
                 return@getAppSettings
@@ -58,8 +58,8 @@ class AnnouncementDetailActivity : BaseActivity() {
 
             // This request runs only after settings succeed, because headerBgColor is needed for
             // colouring. A missing id extra is sent as 0.
-            APIs.getAnnouncementDetail(this, intent.getLongExtra(KEY_ANNOUNCEMENT_ID, 0)) { succ_gallery, ann, error_gallery ->
-                if (!succ_gallery || ann == null) {
+            APIs.getAnnouncementDetail(this, intent.getLongExtra(KEY_ANNOUNCEMENT_ID, 0)) { announcementLoaded, ann, announcementError ->
+                if (!announcementLoaded || ann == null) {
                     toast("Failed to load")
                     dialog.hide()
                     return@getAnnouncementDetail

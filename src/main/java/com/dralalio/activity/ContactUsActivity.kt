@@ -73,11 +73,11 @@ class ContactUsActivity : AppCompatActivity() {
         contact_us_category.adapter = adapter
 
         contact_us_category.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
                 selectedCategoryId = 1
             }
 
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 // pos indexes contactCategories directly because the adapter was filled from that
                 // same list in the same order.
                 selectedCategoryId = contactCategories[pos].id

@@ -46,8 +46,8 @@ class VolunteerActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_volunteer)
         validator = Validator(binding)
 
-        APIs.getAppSettings(this, true) { _status, settings, _error ->
-            if (_status && settings != null) {
+        APIs.getAppSettings(this, true) { success, settings, error ->
+            if (success && settings != null) {
 
                 setupToolbar(findViewById<Toolbar>(R.id.volunteer_toolbar), settings)
                 setSupportActionBar(findViewById<Toolbar>(R.id.volunteer_toolbar))
@@ -55,10 +55,10 @@ class VolunteerActivity : AppCompatActivity() {
                 title = "Volunteer"
 
                 // Categories are requested only after settings succeed, because setup needs both.
-                APIs.getVolunteerCategories(this) { _status, _items, _error ->
+                APIs.getVolunteerCategories(this) { success, categories, error ->
 
-                    if (_status && _items != null) {
-                        setup(settings, _items)
+                    if (success && categories != null) {
+                        setup(settings, categories)
                     } else {
                         toast("Failed to load volunteer categories")
                     }
@@ -79,11 +79,11 @@ class VolunteerActivity : AppCompatActivity() {
 
         findViewById<Button>(R.id.volunteer_submit).setup(settings)
 
-        for (it in volunteerCategories) {
+        for (category in volunteerCategories) {
             val chk = CheckBox(this)
-            chk.text = it.volunteerFor
+            chk.text = category.volunteerFor
             // category id is kept in the content description and read back on submit
-            chk.contentDescription = it.id.toString()
+            chk.contentDescription = category.id.toString()
             findViewById<LinearLayout>(R.id.volunteer_categories).addView(chk)
         }
 
@@ -98,18 +98,18 @@ class VolunteerActivity : AppCompatActivity() {
                 // Only CheckBox children are read, so other views in the container are skipped.
                 // toLong parses because each description was set from a numeric id.
                 for (i in 0 until categories.childCount) {
-                    val it = categories.getChildAt(i)
-                    if (it is CheckBox) {
-                        if (it.isChecked) {
-                            volunteer.volunteerForIds.add(it.contentDescription.toString().toLong())
+                    val child = categories.getChildAt(i)
+                    if (child is CheckBox) {
+                        if (child.isChecked) {
+                            volunteer.volunteerForIds.add(child.contentDescription.toString().toLong())
                         }
                     }
                 }
 
                 prog.show()
-                // The activity closes only when the status is true.
-                APIs.volunteer(this, volunteer) { _status, _error ->
-                    if (_status) {
+                // The activity closes only when the request succeeds.
+                APIs.volunteer(this, volunteer) { success, error ->
+                    if (success) {
                         prog.hide()
                         toast("Successfully Submitted")
                         this@VolunteerActivity.finish()

@@ -34,7 +34,7 @@ class PrayerTimeSettingsAdapter(
     /** The running countdown and its row, which starts it again when it is bound again. */
     var timer: CountDownTimer? = null
     var countdownPosition = -1
-    var c: Calendar = Calendar.getInstance()
+    var now: Calendar = Calendar.getInstance()
     /**
      * Parses 12-hour times with an English AM/PM marker, as the server writes them.
      */
@@ -151,7 +151,7 @@ class PrayerTimeSettingsAdapter(
                 }
 
                 // Countdown to the next prayer, shown on one row only
-                c = Calendar.getInstance()
+                now = Calendar.getInstance()
                 if (notificationCount == 0 || position == countdownPosition) {
                     // Only the first row, in bind order, whose time is still ahead today gets a
                     // countdown, because the counter is raised only when a timer starts. Other
@@ -168,13 +168,13 @@ class PrayerTimeSettingsAdapter(
                     // The parsed time carries the epoch date, so today's year, month and day are
                     // copied in before comparing with now.
                     prayer.time = notificationTime
-                    prayer.set(Calendar.DAY_OF_MONTH, c.get(Calendar.DAY_OF_MONTH))
-                    prayer.set(Calendar.MONTH, c.get(Calendar.MONTH))
-                    prayer.set(Calendar.YEAR, c.get(Calendar.YEAR))
+                    prayer.set(Calendar.DAY_OF_MONTH, now.get(Calendar.DAY_OF_MONTH))
+                    prayer.set(Calendar.MONTH, now.get(Calendar.MONTH))
+                    prayer.set(Calendar.YEAR, now.get(Calendar.YEAR))
 
                     var timeRemaining: Long = 0
-                    if (c.before(prayer)) {
-                        timeRemaining = prayer.timeInMillis - c.timeInMillis
+                    if (now.before(prayer)) {
+                        timeRemaining = prayer.timeInMillis - now.timeInMillis
                         notificationLabel.visibility = View.VISIBLE
                         notificationIndicator.visibility = View.VISIBLE
                         notificationLabel.setup(text = getFormattedTime(timeRemaining), color = settings.remainingTextColor)

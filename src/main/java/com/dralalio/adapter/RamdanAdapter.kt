@@ -17,7 +17,7 @@ import java.util.Locale
 
 class RamdanAdapter(val ctx: Context, val data: List<Ramdan>): RecyclerView.Adapter<RamdanAdapter.RamdanViewHolder>() {
 
-    val c = Calendar.getInstance()
+    val now = Calendar.getInstance()
     /**
      * Four M letters give the full English month name, as the server writes item.date, so the
      * equality check below can match.
@@ -27,7 +27,7 @@ class RamdanAdapter(val ctx: Context, val data: List<Ramdan>): RecyclerView.Adap
      * Computed once when the adapter is built, so the highlighted row does not move if the list
      * stays open past midnight.
      */
-    val today = df.format(c.timeInMillis)
+    val today = df.format(now.timeInMillis)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RamdanViewHolder {
         val view = LayoutInflater.from(ctx).inflate(R.layout.item_ramdan, parent, false)
@@ -47,7 +47,7 @@ class RamdanAdapter(val ctx: Context, val data: List<Ramdan>): RecyclerView.Adap
         val date: TextView by bindView(R.id.ramdan_date)
         val sahoor: TextView by bindView(R.id.ramdan_sahoor)
         val iftar: TextView by bindView(R.id.ramdan_iftar)
-        val taraweeheh: TextView by bindView(R.id.ramdan_taraweeh)
+        val taraweeh: TextView by bindView(R.id.ramdan_taraweeh)
 
         fun bind(item: Ramdan) {
             // Stripes follow position parity. Both branches set the colour because a recycled view
@@ -62,7 +62,7 @@ class RamdanAdapter(val ctx: Context, val data: List<Ramdan>): RecyclerView.Adap
             date.text = item.date
             sahoor.text = item.sahoorTime
             iftar.text = item.iftarTime
-            taraweeheh.text = item.taraveehTime
+            taraweeh.text = item.taraveehTime
 
             // Both branches set the colour so a recycled view doesn't carry the green highlight
             // into another row.

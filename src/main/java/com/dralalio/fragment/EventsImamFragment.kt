@@ -181,8 +181,8 @@ class EventsImamFragment : BaseFragment(), View.OnClickListener {
 		}
 	}
 
-	override fun onClick(p0: View?) {
-		(p0 as? FloatingActionButton)?.let {
+	override fun onClick(view: View?) {
+		(view as? FloatingActionButton)?.let {
 			// A category whose name is literally "All Categories" is treated as the
 			// show-everything button, not as a filter.
 			if (it.labelText == "All Categories") {

@@ -12,7 +12,7 @@ import com.dralalio.model.Tasbihat
 import com.dralalio.model.VolunteerCategory
 
 // The callbacks that APIs hands to its listeners: success, the data, the error on failure.
-typealias OnDone = (success: Boolean, prayerTimesSettings: PrayerTimeSettings?, prayerTimesList: List<PrayerTime>?, jumahAvailabilities: List<Jumah>?, e: Exception?) -> Unit
+typealias OnPrayerTimesDone = (success: Boolean, prayerTimesSettings: PrayerTimeSettings?, prayerTimesList: List<PrayerTime>?, jumahAvailabilities: List<Jumah>?, e: Exception?) -> Unit
 typealias OnPrimaryAnnouncementsDone = (success: Boolean, primaryAnnouncements: List<PrimaryAnnouncement>?, e: Exception?) -> Unit
 typealias OnRamdanScheduleDone = (success: Boolean, schedules: List<Ramdan>?, e: Exception?) -> Unit
 typealias OnServicesDone = (success: Boolean, services: List<Service>?, e: Exception?) -> Unit

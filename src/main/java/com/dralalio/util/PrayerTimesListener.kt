@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class PrayerTimesListener(
     private val ctx: Context,
-    private val onDone: OnDone
+    private val onDone: OnPrayerTimesDone
 ): JSONObjectRequestListener {
   /**
    * Failures report false with every data argument null and the error last.
