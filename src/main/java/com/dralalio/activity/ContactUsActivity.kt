@@ -85,8 +85,7 @@ class ContactUsActivity : AppCompatActivity() {
 
         }
 
-        val submitBtn = contact_us_submit
-        submitBtn.setup(settings)
+        contact_us_submit.setup(settings)
 
         // A fresh ContactDetail is bound before the submit listener exists, so the !! below does
         // not see null.

@@ -80,8 +80,7 @@ class MainActivity : BaseActivity() {
         setContentView(R.layout.activity_main)
 
         try {
-            val toast = Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT).show()
             // The initial fragment opens before settings arrive. The settings callback below finds
             // it by the "inside" tag and applies them then.
             handleFragment(intent.getIntExtra(KEY_OPEN_FRAGMENT, POSITION_HOME))
@@ -116,8 +115,7 @@ class MainActivity : BaseActivity() {
                                 adapter = SideBarAdapter(this@MainActivity, list) {
                                     // A side bar item without a type throws here. External items
                                     // pass their URL, and every other type passes its code.
-                                    val itemType = it.type!!
-                                    when (itemType.toLowerCase()) {
+                                    when (it.type!!.toLowerCase()) {
                                         Settings.ACTION_TYPE_EXTERNAL -> {
                                             performAction(it.type, it.externalUrl)
                                         }
@@ -144,8 +142,7 @@ class MainActivity : BaseActivity() {
                     val token = PrefMan(this).getString("dev_token")!!
                     APIs.registerDevice(this, token, currentProfile)
                 } else {
-                    val toast = Toast.makeText(this, "Failed", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show()
                 }
             }
         } catch (e: Exception) {
@@ -262,8 +259,7 @@ class MainActivity : BaseActivity() {
         primaryItem(name) {
             // The tint comes from the header background color, so settings must be loaded before
             // drawer items are built.
-            val drawable = IconicsDrawable(this@MainActivity, icon).color(Color.parseColor(settings.headerBgColor))
-            iconDrawable = drawable
+            iconDrawable = IconicsDrawable(this@MainActivity, icon).color(Color.parseColor(settings.headerBgColor))
         }
     }
 
@@ -295,8 +291,7 @@ class MainActivity : BaseActivity() {
         onClick: () -> Unit = {}
     ) {
         primaryItem(name) {
-            val drawable = IconicsDrawable(this@MainActivity, icon).color(Color.parseColor(settings.headerBgColor))
-            iconDrawable = drawable
+            iconDrawable = IconicsDrawable(this@MainActivity, icon).color(Color.parseColor(settings.headerBgColor))
 
             this.onClick {
                 onClick()

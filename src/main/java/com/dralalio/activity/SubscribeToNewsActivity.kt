@@ -70,8 +70,7 @@ class SubscribeToNewsActivity : AppCompatActivity() {
     }
 
     fun setup(settings: Settings, newsCategories: List<NewsCategory>) {
-        val req = SubscribeToNews()
-        binding.subscribe = req
+        binding.subscribe = SubscribeToNews()
         findViewById<Button>(R.id.subscribe_news_submit).setup(settings)
 
         for (newsCategory in newsCategories) {

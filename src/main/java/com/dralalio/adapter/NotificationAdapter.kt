@@ -42,14 +42,13 @@ class NotificationAdapter(val ctx: Context, val selectedTone: Int? = null, val o
 
     // Preselect the row whose raw resource matches the given tone
     init {
-        val tone = selectedTone
-        when(tone){
+        when(selectedTone){
             // Zero, null, or a tone not in the list leaves selectedItem at 0, so the first row
             // starts checked.
             0,null -> {}
             in tones.map{ it.second } -> {
                 // For example, R.raw.azan3 maps to row 2.
-                selectedItem = tones.map{ it.second }.indexOf(tone)
+                selectedItem = tones.map{ it.second }.indexOf(selectedTone)
             }
         }
     }

@@ -43,8 +43,7 @@ class SocialAdapter(val ctx: Context, val data: List<Social>) :
                     ctx.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    val toast = Toast.makeText(ctx, "Failed to open", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(ctx, "Failed to open", Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -164,8 +164,7 @@ class CommonFragment : BaseFragment() {
         commonRecycler.layoutManager = LinearLayoutManager(requireContext())
         // setupViews runs again on refresh and resume; add the divider only once
         if (commonRecycler.itemDecorationCount == 0) {
-            val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-            commonRecycler.addItemDecoration(itemDecoration)
+            commonRecycler.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
     }
 }

@@ -48,7 +48,6 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 .setSmallIcon(R.drawable.icon)
                 .setContentTitle(message.data["message"])
                 .setContentIntent(pendingIntent).build()
-        val notificationManager = notificationManager
         // A time-based ID posts each announcement as its own notification instead of replacing the
         // previous one.
         notificationManager.notify(System.currentTimeMillis().toInt(), notification)

@@ -18,10 +18,8 @@ class AnnouncementDetailListener(
 
     override fun onResponse(response: JSONObject?) {
         try {
-            val gson = Gson()
             // A null response throws here and reaches the catch, so the callback reports failure.
-            val jsonStr = response!!.toString()
-            val announcement = gson.fromJson<PrimaryAnnouncement>(jsonStr, PrimaryAnnouncement::class.java)
+            val announcement = Gson().fromJson<PrimaryAnnouncement>(response!!.toString(), PrimaryAnnouncement::class.java)
             ctx.primaryAnnouncementsBox.put(announcement)
             onDone(true, announcement, null)
         } catch (      e: Exception) {

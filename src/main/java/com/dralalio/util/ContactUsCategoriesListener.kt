@@ -15,12 +15,10 @@ class ContactUsCategoriesListener(
 ) : JSONArrayRequestListener {
     override fun onResponse(response: JSONArray?) {
         try {
-            val gson = Gson()
-            val jsonStr = response!!.toString()
             // The TypeToken keeps the element type, so Gson builds ContactCategory items instead
             // of generic maps.
-            val list: List<ContactCategory> = gson.fromJson(
-                jsonStr,
+            val list: List<ContactCategory> = Gson().fromJson(
+                response!!.toString(),
                 object : TypeToken<List<ContactCategory>>() {}.type
             )
             onDone(true, list, null)

@@ -23,10 +23,8 @@ class DuasListener(
 ) : JSONArrayRequestListener {
     override fun onResponse(response: JSONArray?) {
         try {
-            val gson = Gson()
-            val jsonStr = response!!.toString()
             // Passing the TypeToken type lets Gson build Dua items rather than untyped maps.
-            val duas = gson.fromJson<List<Dua>>(jsonStr, object : TypeToken<List<Dua>>() {}.type)
+            val duas = Gson().fromJson<List<Dua>>(response!!.toString(), object : TypeToken<List<Dua>>() {}.type)
 
             // Clearing and refilling run in one transaction. The stored duas are either fully
             // replaced or left unchanged.

@@ -19,10 +19,8 @@ class LocalBusinessListener(
 ) : JSONArrayRequestListener {
     override fun onResponse(response: JSONArray?) {
         try {
-            val gson = Gson()
-            val jsonStr = response!!.toString()
-            val localBusinesses = gson.fromJson<List<LocalBusiness>>(
-                jsonStr,
+            val localBusinesses = Gson().fromJson<List<LocalBusiness>>(
+                response!!.toString(),
                 object : TypeToken<List<LocalBusiness>>() {}.type
             )
             // Clear and put share one transaction. If the put fails, the previous list stays
