@@ -32,6 +32,7 @@ import com.dralalio.fragment.NotificationSettingsFragment
 import com.dralalio.currentProfile
 import com.dralalio.model.Settings
 import com.dralalio.performAction
+import com.dralalio.service.FirebaseNotificationService
 import com.dralalio.setBgColor
 import com.dralalio.setup
 import com.dralalio.util.APIs
@@ -138,8 +139,8 @@ class MainActivity : BaseActivity() {
                         fragment.setup(settings)
                     }
 
-                    // This fails unless a device token has already been stored under "dev_token".
-                    val token = PrefMan(this).getString("dev_token")!!
+                    // This fails unless a device token has already been stored under PREF_TOKEN.
+                    val token = PrefMan(this).getString(FirebaseNotificationService.PREF_TOKEN)!!
                     APIs.registerDevice(this, token, currentProfile)
                 } else {
                     Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show()
@@ -303,8 +304,8 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if(intent!=null) {
-            // A missing extra defaults to 0, which is POSITION_HOME.
-            handleFragment(intent.getIntExtra(KEY_OPEN_FRAGMENT,0))
+            // A missing extra opens home.
+            handleFragment(intent.getIntExtra(KEY_OPEN_FRAGMENT, POSITION_HOME))
         }
     }
 

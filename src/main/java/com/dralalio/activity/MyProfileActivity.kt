@@ -10,6 +10,7 @@ import com.dralalio.R
 import com.dralalio.currentProfile
 import com.dralalio.getText
 import com.dralalio.model.MyProfile
+import com.dralalio.service.FirebaseNotificationService
 import com.dralalio.setText
 import com.dralalio.setup
 import com.dralalio.util.APIs
@@ -53,8 +54,8 @@ class MyProfileActivity : BaseActivity() {
                         this.findViewById<TextInputLayout>(R.id.profile_email).error = "Invalid email"
                     } else {
                         val dialog = AlertUtil.ProgressAlert.show(this, "Please wait", "Saving...")
-                        // This needs a dev_token already stored; the !! throws if none exists.
-                        val token = PrefMan(this).getString("dev_token")!!
+                        // This needs a device token already stored; the !! throws if none exists.
+                        val token = PrefMan(this).getString(FirebaseNotificationService.PREF_TOKEN)!!
                         val name = this.findViewById<TextInputLayout>(R.id.profile_full_name).getText()
                         val email = this.findViewById<TextInputLayout>(R.id.profile_email).getText()
                         val phone = this.findViewById<TextInputLayout>(R.id.profile_phone_number).getText()

@@ -55,7 +55,7 @@ class RamdanAdapter(val ctx: Context, val data: List<Ramdan>): RecyclerView.Adap
             if (adapterPosition % 2 == 0) {
                 container.setBackgroundColor(Color.WHITE)
             } else {
-                container.setBackgroundColor(-0x333334)
+                container.setBackgroundColor(Color.LTGRAY)
             }
             // One-based row number: position 0 shows "1".
             number.text = (adapterPosition + 1).toString()

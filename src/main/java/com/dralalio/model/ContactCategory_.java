@@ -12,9 +12,6 @@ import io.objectbox.internal.IdGetter;
 public final class ContactCategory_ implements EntityInfo<ContactCategory> {
 
     public static final String __DB_NAME = "ContactCategory";
-    /**
-     * Entity id 11 is repeated as a literal in getEntityId; both must change together.
-     */
     public static final int __ENTITY_ID = 11;
     public static final String __ENTITY_NAME = "ContactCategory";
     public static final Class<ContactCategory> __ENTITY_CLASS = ContactCategory.class;
@@ -84,18 +81,17 @@ public final class ContactCategory_ implements EntityInfo<ContactCategory> {
 
     @Override
     public String getDbName() {
-        // A literal, not __DB_NAME, so a rename must touch both.
-        return "ContactCategory";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 11;
+        return __ENTITY_ID;
     }
 
     @Override
     public String getEntityName() {
-        return "ContactCategory";
+        return __ENTITY_NAME;
     }
 
     @Internal

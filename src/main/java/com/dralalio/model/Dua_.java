@@ -12,9 +12,6 @@ import io.objectbox.internal.IdGetter;
 public final class Dua_ implements EntityInfo<Dua> {
 
     public static final String __DB_NAME = "Dua";
-    /**
-     * Entity id 9 is repeated as a literal in getEntityId; both must change together.
-     */
     public static final int __ENTITY_ID = 9;
     public static final String __ENTITY_NAME = "Dua";
     public static final Class<Dua> __ENTITY_CLASS = Dua.class;
@@ -86,18 +83,17 @@ public final class Dua_ implements EntityInfo<Dua> {
 
     @Override
     public String getDbName() {
-        // A literal, not __DB_NAME; keep both in step.
-        return "Dua";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 9;
+        return __ENTITY_ID;
     }
 
     @Override
     public String getEntityName() {
-        return "Dua";
+        return __ENTITY_NAME;
     }
 
     @Internal

@@ -12,9 +12,6 @@ import io.objectbox.internal.IdGetter;
 public final class EventCategory_ implements EntityInfo<EventCategory> {
 
     public static final String __DB_NAME = "EventCategory";
-    /**
-     * Entity id 8 is repeated as a literal in getEntityId; both must change together.
-     */
     public static final int __ENTITY_ID = 8;
     public static final String __ENTITY_NAME = "EventCategory";
     public static final Class<EventCategory> __ENTITY_CLASS = EventCategory.class;
@@ -74,18 +71,17 @@ public final class EventCategory_ implements EntityInfo<EventCategory> {
 
     @Override
     public String getDbName() {
-        // A literal, not __DB_NAME; keep both in step.
-        return "EventCategory";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 8;
+        return __ENTITY_ID;
     }
 
     @Override
     public String getEntityName() {
-        return "EventCategory";
+        return __ENTITY_NAME;
     }
 
     @Internal

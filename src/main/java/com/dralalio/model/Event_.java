@@ -12,9 +12,6 @@ import io.objectbox.internal.IdGetter;
 public final class Event_ implements EntityInfo<Event> {
 
     public static final String __DB_NAME = "Event";
-    /**
-     * Entity id 7 is repeated as a literal in getEntityId; both must change together.
-     */
     public static final int __ENTITY_ID = 7;
     public static final String __ENTITY_NAME = "Event";
     public static final Class<Event> __ENTITY_CLASS = Event.class;
@@ -92,18 +89,17 @@ public final class Event_ implements EntityInfo<Event> {
 
     @Override
     public String getDbName() {
-        // A literal, not __DB_NAME; keep both in step.
-        return "Event";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 7;
+        return __ENTITY_ID;
     }
 
     @Override
     public String getEntityName() {
-        return "Event";
+        return __ENTITY_NAME;
     }
 
     @Internal

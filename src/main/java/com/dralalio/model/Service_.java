@@ -13,10 +13,6 @@ import io.objectbox.internal.IdGetter;
 public final class Service_ implements EntityInfo<Service> {
 
     public static final String __DB_NAME = "Service";
-    /**
-     * getEntityId returns the literal 6 rather than this constant, so changing this value alone
-     * puts the two out of step.
-     */
     public static final int __ENTITY_ID = 6;
     public static final String __ENTITY_NAME = "Service";
     public static final Class<Service> __ENTITY_CLASS = Service.class;
@@ -57,7 +53,7 @@ public final class Service_ implements EntityInfo<Service> {
     }
 
     public int getEntityId() {
-        return 6;
+        return __ENTITY_ID;
     }
 
     public CursorFactory<Service> getCursorFactory() {

@@ -15,6 +15,7 @@ import com.library.utils.PrefMan
 import com.dralalio.PRAYER_NOTIFICATION_CHANNEL_ID
 import com.dralalio.R
 import com.dralalio.activity.SplashActivity
+import com.dralalio.fragment.NotificationSettingsFragment
 import com.dralalio.getUriForTone
 import com.dralalio.util.APIs
 import com.mcxiaoke.koi.log.logd
@@ -44,7 +45,7 @@ class NotificationReceiver : BroadcastReceiver() {
                                 System.currentTimeMillis().toInt(), i, PendingIntent.FLAG_ONE_SHOT)
 
                             // No saved tone (0) means Azan 1, as on the tone screen.
-                            val soundUri = getUriForTone(PrefMan(ctx).getInt("prayer_reminder_notif_tone").takeIf { it != 0 } ?: R.raw.azan1)
+                            val soundUri = getUriForTone(PrefMan(ctx).getInt(NotificationSettingsFragment.PRAYER_REMINDER_NOTIF_TONE).takeIf { it != 0 } ?: R.raw.azan1)
                             // From Android O the channel's sound plays, not the notification's, so
                             // each tone gets a channel of its own, made like the one in BaseApp.
                             val channelId = "$PRAYER_NOTIFICATION_CHANNEL_ID-${soundUri.lastPathSegment}"
@@ -92,9 +93,9 @@ class NotificationReceiver : BroadcastReceiver() {
         internal fun addAlarm(ctx: Context, rc: Int, time: Long, type: String) {
             val pendingIntent = getPendingIntent(ctx, rc, type)
             when {
-                Build.VERSION.SDK_INT < 19 -> ctx.alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent)
-                19 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 23 -> ctx.alarmManager.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent)
-                Build.VERSION.SDK_INT >= 23 -> ctx.alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT -> ctx.alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+                Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M -> ctx.alarmManager.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> ctx.alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent)
             }
         }
 
