@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7, 9, 17, 18 and 19: the forms, their validation and what the backend receives. */
+/** The forms, their validation and what the backend receives. */
 class FormsTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 
-/** Job 2: Home filled from the backend, and its refresh menu item. */
+/** Home filled from the backend, and its refresh menu item. */
 class HomeTest : AppTest() {
 
     @Test

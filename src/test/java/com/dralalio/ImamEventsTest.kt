@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Jobs 8, 10 and 11: the Ask Imam list, the events list and the event detail (a tall screen, so
+ * The Ask Imam list, the events list and the event detail (a tall screen, so
  * every event row is laid out).
  */
 @Config(qualifiers = "h1000dp")

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 3, 4, 5 and 20: side bar, footer and top-bar actions, internal navigation, location. */
+/** Side bar, footer and top-bar actions, internal navigation, location. */
 class NavigationTest : AppTest() {
 
     @Test

@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 
-/** Jobs 21, 22 and 23: the reminder tone, prayer reminders and push messages. */
+/** The reminder tone, prayer reminders and push messages. */
 class NotificationsTest : AppTest() {
     private val tones = listOf(R.raw.azan1, R.raw.azan2, R.raw.azan3, R.raw.azan4, R.raw.azan5)
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 24: without a connection, lists come from the store or fail with their messages. */
+/** Without a connection, lists come from the store or fail with their messages. */
 class OfflineTest : AppTest() {
 
     @Test

@@ -30,7 +30,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Jobs 6 and 12-16: About Us, Ramadan schedule, the CommonFragment lists and their detail screens.
+ * About Us, Ramadan schedule, the CommonFragment lists and their detail screens.
  */
 class ScreensTest : AppTest() {
 
