@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import android.widget.ImageView
 import android.widget.TextView
+import com.dralalio.BuildConfig
 import com.dralalio.R
 import com.dralalio.util.APIs
 import com.dralalio.util.GlideApp
@@ -29,7 +30,7 @@ class AboutUsActivity : BaseActivity() {
                 title = "About Us"
                 showBackButton()
 
-                findViewById<TextView>(R.id.about_us_app_version).text = "App Version 2.1.3"
+                findViewById<TextView>(R.id.about_us_app_version).text = "App Version ${BuildConfig.VERSION_NAME}"
 
                 findViewById<TextView>(R.id.about_us_title).text = settings.clientName
                 findViewById<TextView>(R.id.about_us_text).text = Html.fromHtml(settings.aboutUs)
