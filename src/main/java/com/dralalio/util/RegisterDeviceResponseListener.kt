@@ -7,11 +7,11 @@ import com.dralalio.profileBox
 import com.mcxiaoke.koi.log.logd
 
 class RegisterDeviceResponseListener(
-    val outer: RegisterDeviceState
+    val registration: RegisterDeviceState
 ): StringRequestListener {
   override fun onError(anError: ANError?) {
     anError?.printStackTrace()
-    outer.onDone(false)
+    registration.onDone(false)
   }
   /**
    * Any non-null body counts as success; its content is only logged.
@@ -21,16 +21,16 @@ class RegisterDeviceResponseListener(
       logd("register device resp", response)
       // The profile is saved only when one exists; the box is emptied first so it holds just this
       // profile.
-      if(outer.myProfile !== null) {
-        outer.ctx.boxStore.runInTx {
-          outer.ctx.profileBox.removeAll()
-          outer.ctx.profileBox.put(outer.myProfile)
+      if(registration.myProfile !== null) {
+        registration.ctx.boxStore.runInTx {
+          registration.ctx.profileBox.removeAll()
+          registration.ctx.profileBox.put(registration.myProfile)
         }
       }
-      outer.onDone(true)
+      registration.onDone(true)
     } else {
       logd("register device resp", "is null")
-      outer.onDone(false)
+      registration.onDone(false)
     }
   }
 }
